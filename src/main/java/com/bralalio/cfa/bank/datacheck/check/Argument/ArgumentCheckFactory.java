@@ -108,7 +108,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -218,7 +218,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -238,8 +238,8 @@ public class ArgumentCheckFactory {
 						.getProjectname()));
 			
 			}
-		}else if(vo.getProjects()!=null){
-			col.putError(ArgumentChecker.validateProjectMinSize(vo.getProjects().size()));
+		}else{
+			col.putError(ArgumentChecker.validateProjectMinSize(0));
 		}
 
 		if (vo.getRemark() != null && !"".equals(vo.getRemark())) {
@@ -306,7 +306,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -380,7 +380,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -471,7 +471,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -546,7 +546,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -619,7 +619,7 @@ public class ArgumentCheckFactory {
 			for (int i = 0; i < vo.getCreditors().size(); i++) {
 				CreditorsInfoVo p = (CreditorsInfoVo) vo.getCreditors().get(i);
 				col.putError(ArgumentChecker.validateCreditorCode(p
-						.getCreditortype(), p.getCreditortype(), vo
+						.getCreditortype(), p.getCreditorcode(), vo
 						.getDebtype()));
 				col.putError(ArgumentChecker.validateCreditortype(p
 						.getCreditortype()));
@@ -1010,7 +1010,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -1067,7 +1067,7 @@ public class ArgumentCheckFactory {
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
 		col.putError(ArgumentChecker.validateOpercode(vo.getOpercode()));
@@ -1241,7 +1241,7 @@ public class ArgumentCheckFactory {
 		col.putError(ArgumentChecker.validateName(vo.getCreditorname(), vo
 				.getCreditornamen()));
 		col.putError(ArgumentChecker.validateCreditorCode(vo.getCreditortype(),
-				vo.getCreditortype(), vo.getDebtype()));
+				vo.getCreditorcode(), vo.getDebtype()));
 		col.putError(ArgumentChecker.validateCreditortype(vo.getCreditortype()));
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 

@@ -1827,8 +1827,8 @@ public class ArgumentChecker {
 
 	public static ErrorRecordVO validateProjectSize(int size) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		// Sizes of 30 or more are rejected, so 29 is the largest count that passes.
-		if (size >= 30) {
+		// Sizes over 30 are rejected, so 30 is the largest count that passes.
+		if (size > 30) {
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("PROJECTNAME");
 			vo.setErrFiledCN("项目名称");
