@@ -10,12 +10,14 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
 public class DataFileReadFacadeTest {
 
     @Test
     public void readWritesFeedbackAndMovesControlFolderToHistory() throws Exception {
+        FileUtils.deleteDirectory(new File(GlobalConfig.getReadPath()));
         String digits = "10000000000000000001";
         File dir = BankFiles.controlFolder(new File(GlobalConfig.getReadPath()), digits,
                 new String[] {"AA", "AR"},
