@@ -2,6 +2,9 @@ package com.bralalio.cfa.bank.dataread.servlet;
 
 import com.bralalio.cfa.bank.dataread.base.exception.BaseException;
 import com.bralalio.cfa.bank.dataread.facade.DataFileReadFacade;
+import com.bralalio.cfa.bank.dataread.handler.DataFileReadHandler;
+import com.bralalio.cfa.bank.dataread.handler.ResourceLists;
+import com.bralalio.cfa.bank.global.GlobalConfig;
 
 import java.io.IOException;
 
@@ -63,6 +66,8 @@ public class DataFileReadServlet extends HttpServlet {
 			// The import runs only when getReadToken grants the token. When refused, the page
 			// shows the retry message, not the failure message.
 			if (facade.getReadToken(false)) {
+				// The control folders are scanned first, as readDataFile does, so importData has them.
+				new DataFileReadHandler().scanControlFile(GlobalConfig.getReadPath());
 				// importData runs first so processData has the temporary data to work on.
 				facade.importData(); // 数据导入临时库
 				facade.processData(); // 数据库操作
@@ -77,6 +82,8 @@ public class DataFileReadServlet extends HttpServlet {
 			}
 		} finally {
 			// Runs after success, after a BaseException, and after a refused token alike.
+			facade.releaseReadToken();
+			ResourceLists.getInstance().clearAllLists();
 			facade.releaseResource();
 		}
 
