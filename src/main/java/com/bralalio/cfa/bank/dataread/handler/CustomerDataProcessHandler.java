@@ -1,6 +1,7 @@
 package com.bralalio.cfa.bank.dataread.handler;
 
 import com.bralalio.cfa.bank.common.filter.ConnectionDistribute;
+import com.bralalio.cfa.bank.common.util.DBUtil;
 import com.bralalio.cfa.bank.dataread.base.exception.BaseException;
 import com.bralalio.cfa.bank.dataread.sql.CustomerInfoSQL;
 import com.bralalio.cfa.bank.framework.util.ArithmeticService;
@@ -471,7 +472,8 @@ public class CustomerDataProcessHandler {
 	/**
 	 * Prints whole seconds only. Integer division turns 2500 ms into 2.
 	 */
-	public static void main(String[] args) throws BaseException{
+	public static void main(String[] args) throws Exception{
+		ConnectionDistribute.setConnection(DBUtil.getConnectionByJNDI("jdbc/BANKDATA"));
 		CustomerDataProcessHandler handler = new CustomerDataProcessHandler();
 		long start = System.currentTimeMillis();
 		handler.processCustomerInfoBatch();
