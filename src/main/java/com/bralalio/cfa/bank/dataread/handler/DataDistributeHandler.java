@@ -74,10 +74,11 @@ public class DataDistributeHandler {
 			}
 			
 			// When no jobs were submitted, nothing would wake the distributor, so waiting is
-			// skipped.
-			if (vo.getCounter() != 0) {
+			// skipped. The counter is read under the lock the jobs notify on, so a job that
+			// finishes before the wait cannot be missed.
+			synchronized (this) {
 				//分配器（线程）进入等待唤醒状态
-				synchronized (this) {
+				if (vo.getCounter() != 0) {
 					try {
 						this.wait();
 					} catch (InterruptedException e) {
