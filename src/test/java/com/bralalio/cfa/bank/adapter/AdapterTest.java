@@ -60,7 +60,14 @@ public class AdapterTest {
 
     @Test
     public void bankAdapterUnzipsFeedbackZipsOnly() throws Exception {
-        assertEquals(0, new BankAdapter().processFile(zip, "SAFE", "APP"));
+        BankAdapter adapter = new BankAdapter();
+        assertEquals(0, adapter.processFile(zip, "SAFE", "APP"));
         assertTrue(new File(GlobalConfig.getFeedbackPath(), "CFATT" + DIGITS + "/CFAAA" + DIGITS + ".XML").exists());
+        // Other names are left alone; a feedback zip that cannot be read answers 2.
+        File other = new File("target/adapter/BANK01.zip"), broken = new File("target/adapter/feedback01.ZIP");
+        FileUtils.writeStringToFile(other, "not a zip", "UTF-8");
+        FileUtils.copyFile(other, broken);
+        assertEquals(0, adapter.processFile(other, "SAFE", "APP"));
+        assertEquals(2, adapter.processFile(broken, "SAFE", "APP"));
     }
 }

@@ -50,4 +50,19 @@ public class DataFileReadFacadeTest {
         assertTrue(new File(GlobalConfig.getHistoryReadPath() + day + "/CFATT" + digits,
                 "CFAAA" + digits + ".XML").exists());
     }
+
+    @Test
+    public void malformedDataFileIsReportedAsFormatError() throws Exception {
+        FileUtils.deleteDirectory(new File(GlobalConfig.getReadPath()));
+        String digits = "10000000000000000002";
+        BankFiles.controlFolder(new File(GlobalConfig.getReadPath()), digits, new String[] {"AR"},
+                new String[] {BankFiles.tradeRecord("A", "9900000000000000000000000005") + "<REC>"});
+
+        new DataFileReadFacade().readDataFile();
+
+        String trade = BankFiles.read(new File(GlobalConfig.getFeedbackPath(),
+                "CFATT" + digits + "ERR/CFAAR" + digits + "ERR.XML"));
+        assertTrue(trade.contains("<FORMATERRS>1</FORMATERRS>"));
+        assertTrue(trade.contains("<FORMAT>接口文件格式错误</FORMAT>"));
+    }
 }
