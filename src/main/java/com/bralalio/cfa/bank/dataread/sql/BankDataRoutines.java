@@ -48,14 +48,16 @@ public class BankDataRoutines {
     }
 
     /**
-     * 按TBL_CODECCYRATE的美元折算率将临时表的交易金额折算为美元，取整方式同ROUND(金额*USDEXRATE,0)
+     * 按TBL_CODECCYRATE的美元折算率将临时表的交易金额及结汇、现汇、其他金额折算为美元，取整方式同ROUND(金额*USDEXRATE,0)
      */
     private static void changeToUSD(Connection conn, String tempTable) throws SQLException {
         Statement stmt = conn.createStatement();
         try {
             stmt.executeUpdate("UPDATE " + tempTable + " a SET USDEXRATE=(SELECT b.USDEXRATE"
                     + " FROM TBL_CODECCYRATE b WHERE b.CCYCODE=a.TXCCY)");
-            stmt.executeUpdate("UPDATE " + tempTable + " SET USDAMT=ROUND(TXAMT*USDEXRATE,0)");
+            stmt.executeUpdate("UPDATE " + tempTable + " SET USDAMT=ROUND(TXAMT*USDEXRATE,0),"
+                    + "USDLCYAMT=ROUND(LCYAMT*USDEXRATE,0),USDFCYAMT=ROUND(FCYAMT*USDEXRATE,0),"
+                    + "USDOTHAMT=ROUND(OTHAMT*USDEXRATE,0)");
         } finally {
             stmt.close();
         }

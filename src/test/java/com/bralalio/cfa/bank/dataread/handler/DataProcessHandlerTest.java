@@ -17,9 +17,9 @@ public class DataProcessHandlerTest {
         BankDatabase.referenceData(conn);
         BankDatabase.customers(conn);
         // base information: a new receipt abroad in EUR and one in an unknown currency
-        BankDatabase.insert(conn, "TBL_RECEIPTSABROADBASEINFO_TEMP02", "FEEDBACKID,RPTNO,ACTIONTYPE,BRANCHCODE,TXCCY,TXAMT,BUSICODE,BIZDATE,PAYEETYPE",
-                "F1", "RA0001", "A", "B0105", "EUR", 1000, "BUS1", "2026-12-02", "C",
-                "F1", "RA0002", "A", "B0105", "XXX", 1000, "BUS2", "2026-12-02", "C");
+        BankDatabase.insert(conn, "TBL_RECEIPTSABROADBASEINFO_TEMP02", "FEEDBACKID,RPTNO,ACTIONTYPE,BRANCHCODE,TXCCY,TXAMT,LCYAMT,BUSICODE,BIZDATE,PAYEETYPE",
+                "F1", "RA0001", "A", "B0105", "EUR", 1000, 500, "BUS1", "2026-12-02", "C",
+                "F1", "RA0002", "A", "B0105", "XXX", 1000, 500, "BUS2", "2026-12-02", "C");
         // report of a stored base record, and one without its base record
         BankDatabase.insert(conn, "TBL_RECEIPTSABROADBASEINFO", "RPTNO,TXCCY,TXAMT,USDEXRATE,UNITCODE,BRANCHCODE,PAYEETYPE,DELFLAG,RPTSTS",
                 "RA0100", "USD", 500, 1, "12345678X", "B0105", "C", "0", "00");
@@ -28,8 +28,8 @@ public class DataProcessHandlerTest {
         // bank verification of a stored report, and one without its report
         BankDatabase.insert(conn, "TBL_RECEIPTSABROADAFINFO", "RPTNO,TXCCY,TXAMT,ISWRITEOFF,DELFLAG,RPTSTS",
                 "RA0200", "USD", 800, "Y", "0", "06");
-        BankDatabase.insert(conn, "TBL_RECEIPTSABROADAFVINFO_TEMP02", "FEEDBACKID,RPTNO,ACTIONTYPE,BRANCHCODE,WRITEOFFAMT",
-                "F1", "RA0200", "A", "B0105", 100, "F1", "RA0201", "A", "B0105", 100);
+        BankDatabase.insert(conn, "TBL_RECEIPTSABROADAFVINFO_TEMP02", "FEEDBACKID,RPTNO,ACTIONTYPE,BRANCHCODE,WRITEOFFAMT,WRITEOFFUSER",
+                "F1", "RA0200", "A", "B0105", 100, "CLERK", "F1", "RA0201", "A", "B0105", 100, "CLERK");
         BankDatabase.insert(conn, "TBL_VERIFICATION_TEMP02", "RPTNO,WRITEOFFNO", "RA0200", "W1");
         // internal verification of a stored domestic payment, and one without its base record
         BankDatabase.insert(conn, "TBL_DOMESTICPAYMENTBASEINFO", "RPTNO,TXCCY,TXAMT,USDEXRATE,UNITCODE,BRANCHCODE,PAYEETYPE,DELFLAG,RPTSTS",
@@ -40,9 +40,10 @@ public class DataProcessHandlerTest {
         new DataProcessHandler().processData();
 
         assertEquals("[12345678X]", BankDatabase.query(conn, "SELECT CUSTOMERCODE FROM TBL_CODECUSTOMER"));
-        assertEquals("[1100.00]", BankDatabase.query(conn, "SELECT USDAMT FROM TBL_RECEIPTSABROADBASEINFO"));
+        assertEquals("[1100.00 550.00]", BankDatabase.query(conn, "SELECT USDAMT||' '||USDLCYAMT FROM TBL_RECEIPTSABROADBASEINFO"));
         assertEquals("[RA0100 500.00, RA0200 100.00]", BankDatabase.query(conn,
                 "SELECT RPTNO||' '||COALESCE(USDTXAMT1,WRITEOFFAMT) FROM TBL_RECEIPTSABROADAFINFO ORDER BY RPTNO"));
+        assertEquals("[CLERK]", BankDatabase.query(conn, "SELECT WRITEOFFUSER FROM TBL_RECEIPTSABROADAFINFO WHERE RPTNO='RA0200'"));
         assertEquals("[W1]", BankDatabase.query(conn, "SELECT WRITEOFFNO FROM TBL_VERIFICATION"));
         assertEquals("[DP0100 UNITED STATES]", BankDatabase.query(conn, "SELECT RPTNO||' '||COUNTRYNAME FROM TBL_DOMESTICPAYMENTAFINFO"));
         assertEquals("[ABCDEFGH1 REGIONCODE, DP0101 ACTIONTYPE, RA0002 TXCCY, RA0101 ACTIONTYPE, RA0201 ACTIONTYPE]",
