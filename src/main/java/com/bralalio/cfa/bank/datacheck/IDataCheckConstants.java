@@ -657,7 +657,7 @@ public interface IDataCheckConstants {
 
 	/*********************** 人民币结构性存款编号 场景 ***********************************/
 	// 文件中字段名称
-	String ERROR_FIELD_STRDECODE = "EXPLRMBLONO";
+	String ERROR_FIELD_STRDECODE = "STRDECODE";
 	// 文件中字段名称中文描述
 	String ERROR_FIELD_STRDECODECN = "人民币结构性存款编号";
 	// 错误说明
@@ -1153,7 +1153,7 @@ public interface IDataCheckConstants {
 	// 文件中字段名称
 	String ERROR_FIELD_MOAMREUSD = "MOAMREUSD";
 	// 文件中字段名称中文描述
-	String ERROR_FIELD_MOAMREUSDCN = "本月汇出金额折美元";
+	String ERROR_FIELD_MOAMREUSDCN = "本月汇入金额折美元";
 	// 错误说明
 	String ERROR_FIELD_MOAMREUSD_DETAIL = "本月汇入折美元信息不正确";
 
@@ -1390,7 +1390,7 @@ public interface IDataCheckConstants {
 	 * This pairs with CONTRACTAMOUNT. Each DETAIL2 reports one of currency or amount filled
 	 * without the other.
 	 */
-	String ERROR_FIELD_CONTRACTCURR = "OUTCHARGECCY";
+	String ERROR_FIELD_CONTRACTCURR = "CONTRACTCURR";
 	// 文件中字段名称中文描述
 	String ERROR_FIELD_CONTRACTCURRCN = "签约币种";
 	// 错误说明

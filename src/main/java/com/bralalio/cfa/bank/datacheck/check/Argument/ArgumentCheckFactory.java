@@ -1588,10 +1588,9 @@ public class ArgumentCheckFactory {
 				// Elements must be ExplCurrInfoVo. A null list skips these checks.
 				ExplCurrInfoVo f = (ExplCurrInfoVo) vo.getExplcurrinfos().get(i);
 				col.putError(ArgumentChecker.validateExplcurr(f.getExplCurr()));
-				// Every entry must carry an amount, because toString() is called on it before the
-				// check runs.
-				col.putError(ArgumentChecker.validateExplamount(f.getExplAmount()
-						.toString()));
+				// An entry without an amount reaches the check as null.
+				col.putError(ArgumentChecker.validateExplamount(f.getExplAmount() == null ? null
+						: f.getExplAmount().toString()));
 			}
 		}
 

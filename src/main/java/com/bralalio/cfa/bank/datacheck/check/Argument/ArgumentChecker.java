@@ -23,7 +23,7 @@ public class ArgumentChecker {
 	 * Accepts yyyyMMdd with the year 1000 to 2999 and days limited per month. February allows 01
 	 * to 29 in every year, so a separate check rejects 29 February in a non-leap year.
 	 */
-	public static String CONTRACTDATE_REG = "/^[1-2]\\d{3}(?:(?:(?:0[13578]|1[02])(?:0[1-9]|(?:1|2)[0-9]|3[0-1]))|(?:(?:0[4,6,9]|11)(?:0[1-9]|(?:1|2)[0-9]|30))|(?:02(?:0{1}[1-9]|(?:1|2)[0-9])))$/";//日期yyyyMMdd
+	public static String CONTRACTDATE_REG = "/^[1-2]\\d{3}(?:(?:(?:0[13578]|1[02])(?:0[1-9]|(?:1|2)[0-9]|3[0-1]))|(?:(?:0[469]|11)(?:0[1-9]|(?:1|2)[0-9]|30))|(?:02(?:0{1}[1-9]|(?:1|2)[0-9])))$/";//日期yyyyMMdd
 
 	public static String CONCATTYPE_REG = "/^(1101|1102|1103|1104|1105|1106|1107|1108|1109|1110|1111|1112|1113|1114|1115|1116|1117|1199|1201|1202|1301|1302|1303|1304|1305|9900)$/"; //债务类型代码
 
@@ -162,7 +162,7 @@ public class ArgumentChecker {
 
     	/*交易标识编码前两位（业务代码）必须与业务编码保持一致*/			
     	if(exdebtNo!=null && !"".equals(exdebtNo)  
-    			&& !exdebtNo.substring(0,2).equals(bussCode))
+    			&& (exdebtNo.length() < 2 || !exdebtNo.substring(0,2).equals(bussCode)))
     	{
     		String errid = IDGenerator.getSubTableId();
     		vo.setErrFiled("EXDEBT");
@@ -904,7 +904,7 @@ public class ArgumentChecker {
     	}	
 
     	/*交易标识编码前两位（业务代码）必须与业务编码保持一致*/			
-    	if (exguarancode!=null && !"".equals(exguarancode) && !exguarancode.substring(0,2).equals(bussCode))
+    	if (exguarancode!=null && !"".equals(exguarancode) && (exguarancode.length() < 2 || !exguarancode.substring(0,2).equals(bussCode)))
 		{
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("EXGUARANCODE");
@@ -1068,7 +1068,7 @@ public class ArgumentChecker {
 			vo.setError(true);
 		}	
 
-		if (strdecode!=null && !"".equals(strdecode) && !strdecode.substring(0,2).equals(bussCode))
+		if (strdecode!=null && !"".equals(strdecode) && (strdecode.length() < 2 || !strdecode.substring(0,2).equals(bussCode)))
 		{
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("EXPLRMBLONO");
@@ -1097,7 +1097,7 @@ public class ArgumentChecker {
 	vo.setError(true);
 	}
 
-	if (explrmblono!=null && !"".equals(explrmblono) && !explrmblono.substring(0,2).equals(bussCode))
+	if (explrmblono!=null && !"".equals(explrmblono) && (explrmblono.length() < 2 || !explrmblono.substring(0,2).equals(bussCode)))
 	{
 	String errid = IDGenerator.getSubTableId();
 	vo.setErrFiled("EXPLRMBLONO");
@@ -1333,7 +1333,7 @@ public class ArgumentChecker {
 		}	
 
 		/*交易标识编码前两位（业务代码）必须与业务编码保持一致*/			
-		if (dofoexlocode!=null && !"".equals(dofoexlocode) && !dofoexlocode.substring(0,2).equals(bussCode))
+		if (dofoexlocode!=null && !"".equals(dofoexlocode) && (dofoexlocode.length() < 2 || !dofoexlocode.substring(0,2).equals(bussCode)))
 		{
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("DOFOEXLOCODE");
@@ -1448,7 +1448,7 @@ public class ArgumentChecker {
 			}
 		}else {
 			// For CNY the number may be empty; it only has to fit 32 bytes.
-			if(credcurrcode != null && !validateTextLength(dofoexlocode, 32)){
+			if(dofoexlocode != null && !validateTextLength(dofoexlocode, 32)){
 				vo.setErrFiled("CURRENCE");
 				vo.setErrFiledCN("贷款币种");
 				vo.setErrEsc("贷款币种信息不正确");
@@ -1566,7 +1566,7 @@ public class ArgumentChecker {
 		}	
 
 		/*交易标识编码前两位（业务代码）必须与业务编码保持一致*/			
-		if (lounexgucode!=null && !"".equals(lounexgucode) && !lounexgucode.substring(0,2).equals(bussCode))
+		if (lounexgucode!=null && !"".equals(lounexgucode) && (lounexgucode.length() < 2 || !lounexgucode.substring(0,2).equals(bussCode)))
 		{
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("LOUNEXGUCODE");

@@ -130,8 +130,8 @@ public class TradeCheckFactory{
 		ErrorRecordVO errVO1 = TradeChecker.validateGuperDate(vo.getGuperDate());
 		col.putError(errVO1);
 		col.putError(TradeChecker.validateGuperCurr(vo.getGuperCurr()));
-		col.putError(TradeChecker.validateGuperamount(vo.getGuperamount().toString(),0));
-		col.putError(TradeChecker.validatePguperAmount(vo.getPguperAmount().toString(),1));
+		col.putError(TradeChecker.validateGuperamount(vo.getGuperamount(),0));
+		col.putError(TradeChecker.validatePguperAmount(vo.getPguperAmount(),1));
 		// This cross-field check on the two amounts runs only when both are non-null.
 		if (vo.getPguperAmount() != null && vo.getGuperamount() != null)
             col.putError(TradeChecker.validatePgAmount(vo.getPguperAmount(), vo.getGuperamount()));
@@ -162,8 +162,10 @@ public class TradeCheckFactory{
 		col.putError(errVO1);
 		if (!errVO1.isError()) 
 		col.putError(TradeChecker.checkChdate(vo.getChangedate()));
-		col.putError(TradeChecker.validateWithamount(vo.getWithamount()));
-		col.putError(TradeChecker.validateSettamount(vo.getSettamount()));
+		ErrorRecordVO errVO2 = TradeChecker.validateWithamount(vo.getWithamount());
+		col.putError(errVO2);
+		ErrorRecordVO errVO3 = TradeChecker.validateSettamount(vo.getSettamount());
+		col.putError(errVO3);
 		col.putError(TradeChecker.validateRepayamount(vo.getRepayamount()));
 		col.putError(TradeChecker.validatePrepayamount(vo.getPrepayamount()));
 		// Prepayment is compared with repayment only when both amounts are present.
@@ -174,12 +176,14 @@ public class TradeCheckFactory{
 		col.putError(TradeChecker.validatePinpayamount(vo.getPinpayamount()));
 		col.putError(TradeChecker.validateEndbalan(vo.getEndbalan(), 1));
 		//资金用途
-		if (vo.getWithamount() != null && Double.parseDouble(vo.getWithamount()) > 0) {
+		if (vo.getWithamount() != null && !"".equals(vo.getWithamount()) && !errVO2.isError()
+				&& Double.parseDouble(vo.getWithamount()) > 0) {
             col.putError(TradeChecker.validateUseofunds(vo.getUseofunds())); 
         }
 		// The settlement amount has the same rule as the withdrawal amount: use of funds is
 		// checked only when it is above zero.
-		if (vo.getSettamount() != null && Double.parseDouble(vo.getSettamount()) > 0) {
+		if (vo.getSettamount() != null && !"".equals(vo.getSettamount()) && !errVO3.isError()
+				&& Double.parseDouble(vo.getSettamount()) > 0) {
             col.putError(TradeChecker.validateUseofunds(vo.getUseofunds())); 
         }
 		//币种
@@ -268,9 +272,9 @@ public class TradeCheckFactory{
 				// Each element is cast to ExplbalaInfoVo, so the list must hold only that type.
 				ExplbalaInfoVo e = (ExplbalaInfoVo)vo.getExplbalainfos().get(i);
 				col.putError(TradeChecker.validateExplchcurr(e.getExplCurr()));
-				col.putError(TradeChecker.validateExplbala(e.getExplBala().toString()));
-				col.putError(TradeChecker.validateExplperamount(e.getExplperAmount().toString()));
-				col.putError(TradeChecker.validatePlcoseamount(e.getPlcoseAmount().toString()));
+				col.putError(TradeChecker.validateExplbala(e.getExplBala() == null ? null : e.getExplBala().toString()));
+				col.putError(TradeChecker.validateExplperamount(e.getExplperAmount() == null ? null : e.getExplperAmount().toString()));
+				col.putError(TradeChecker.validatePlcoseamount(e.getPlcoseAmount() == null ? null : e.getPlcoseAmount().toString()));
 			}
 		}
 		if (!(vo.getRemark() == null || "".equals(vo.getRemark()))) {

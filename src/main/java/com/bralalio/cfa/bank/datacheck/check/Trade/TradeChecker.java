@@ -41,7 +41,7 @@ public  class  TradeChecker {
 	public static String CHDATE_REG = 
 		"/^[1-2]\\d{3}(?:" 
 		+ "(?:(?:0[13578]|1[02])(?:0[1-9]|(?:1|2)[0-9]|3[0-1]))" 
-		+ "|(?:(?:0[4,6,9]|11)(?:0[1-9]|(?:1|2)[0-9]|30))"
+		+ "|(?:(?:0[469]|11)(?:0[1-9]|(?:1|2)[0-9]|30))"
 		+ "|(?:02(?:0{1}[1-9]|(?:1|2)[0-9])))$/";
 	/**
 	 * Any three upper-case letters; nothing is looked up in a currency list.
@@ -114,8 +114,7 @@ public  class  TradeChecker {
 	 */
 	public static ErrorRecordVO validateActionDesc(String actiondesc_04, String actionType_04 ) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		// actionType_04 must be non-null, because this comparison dereferences it.
-		if (actionType_04.equals("D")){
+		if ("D".equals(actionType_04)){
 			// For D the description is required and must fit 128 bytes as counted by
 			// validateTextLength.
 			if (actiondesc_04 == null || "".equals(actiondesc_04) || !validateTextLength(actiondesc_04,128)) {
@@ -1532,10 +1531,9 @@ public  class  TradeChecker {
 	 */
 	public static ErrorRecordVO validateYeBusCode(String buscode, String exdebt ) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		// exdebt must be non-null with at least two characters, and buscode must be non-null;
-		// neither is checked here. When the prefix is 85, the code must be the literal "N/A".
-		if(exdebt.substring(0,2).equals("85")) {
-		      if(!buscode.equals("N/A")) {
+		// When the prefix of exdebt is 85, the code must be the literal "N/A".
+		if(exdebt != null && exdebt.startsWith("85")) {
+		      if(!"N/A".equals(buscode)) {
 				  vo.setErrFiled("BUSCODE");
 				  vo.setErrFiledCN("\u94f6\u884c\u4e1a\u52a1\u7f16\u53f7");
 				  vo.setErrEsc("\u975e\u5c45\u6c11\u4e2a\u4eba\u5b58\u6b3e\u94f6\u884c\u8d26\u53f7\u5fc5\u987b\u4e3aN/A");
@@ -1545,7 +1543,7 @@ public  class  TradeChecker {
 		}
 		// Runs whether or not the first check failed, and replaces that message on failure. "N/A"
 		// itself fits the 32-byte limit.
-		if (!validateTextLength(buscode,32)) {
+		if (buscode != null && !validateTextLength(buscode,32)) {
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("BUSCODE");
 			vo.setErrFiledCN("\u94f6\u884c\u4e1a\u52a1\u53c2\u53f7");
@@ -1563,11 +1561,11 @@ public  class  TradeChecker {
      */
 	public static ErrorRecordVO validateREPRamount(String prepayamount, String repayamount) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		// The comparison runs only when both values are non-empty and match CHAMOUNT_REG. Matching
-		// first keeps the BigDecimal constructors from throwing NumberFormatException. Otherwise
-		// the VO comes back without an error; format faults are left to the single-field
-		// validators.
-		if (!"".equals(prepayamount) && !"".equals(repayamount) 
+		// The comparison runs only when both values are non-null, non-empty and match
+		// CHAMOUNT_REG. Matching first keeps the BigDecimal constructors from throwing
+		// NumberFormatException. Otherwise the VO comes back without an error; format faults are
+		// left to the single-field validators.
+		if (prepayamount != null && repayamount != null && !"".equals(prepayamount) && !"".equals(repayamount) 
 				&& perl.match(CHAMOUNT_REG, prepayamount) 
 				&& perl.match(CHAMOUNT_REG, repayamount) ) {
 			  BigDecimal prepay = new BigDecimal(prepayamount);
@@ -1596,7 +1594,7 @@ public  class  TradeChecker {
 		ErrorRecordVO vo = new ErrorRecordVO();
 		// Same guard as validateREPRamount: the pattern match comes before BigDecimal
 		// construction.
-		if (!"".equals(pguperAmount) && !"".equals(guperamount) 
+		if (pguperAmount != null && guperamount != null && !"".equals(pguperAmount) && !"".equals(guperamount) 
 				&& perl.match(CHAMOUNT_REG, pguperAmount) 
 				&& perl.match(CHAMOUNT_REG, guperamount) ) {
 			  BigDecimal prepay = new BigDecimal(pguperAmount);
@@ -1624,7 +1622,7 @@ public  class  TradeChecker {
 		ErrorRecordVO vo = new ErrorRecordVO();
 		// Same guard as validateREPRamount: the pattern match comes before BigDecimal
 		// construction.
-		if (!"".equals(pinpayamount) && !"".equals(inpayamount)
+		if (pinpayamount != null && inpayamount != null && !"".equals(pinpayamount) && !"".equals(inpayamount)
 			 && perl.match(CHAMOUNT_REG, pinpayamount) 
 			 && perl.match(CHAMOUNT_REG, inpayamount) ) {
 			  BigDecimal prepay = new BigDecimal(pinpayamount);
@@ -1646,9 +1644,8 @@ public  class  TradeChecker {
 	 */
 	public static ErrorRecordVO validateBenCode(String bencode) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		// bencode must be non-null. There is no presence check, only the 32-byte limit, so an
-		// empty string passes.
-		if (!validateTextLength(bencode,32)) {
+		// There is no presence check, only the 32-byte limit, so null and an empty string pass.
+		if (bencode != null && !validateTextLength(bencode,32)) {
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("BENCODE");
 			vo.setErrFiledCN("\u53d7\u76ca\u4eba\u4ee3\u7801");

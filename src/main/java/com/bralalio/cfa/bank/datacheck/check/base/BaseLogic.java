@@ -119,7 +119,8 @@ public class BaseLogic {
 			vo.setError(true);
 		}else if(!"X".equals(UnitCode.substring(8,9))&&tag!=11){
 			int nine=getNumberFromUnitCode(UnitCode.substring(8,9));
-			if(nine!=tag){
+			// A check value of 10 is written only as X.
+			if(nine!=tag||tag==10){
 				//当校验码为数字的时候的错误
 				errid = IDGenerator.getSubTableId();
 				vo.setErrFiled("CUSTCOD");
@@ -167,7 +168,7 @@ public class BaseLogic {
 			}else{
 				vo.setError(false);
 			}
-		}catch (NumberFormatException e) {
+		}catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrid(errid);
 			vo.setError(true);

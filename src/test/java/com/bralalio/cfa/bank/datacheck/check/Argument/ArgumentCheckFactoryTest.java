@@ -55,6 +55,16 @@ public class ArgumentCheckFactoryTest {
     }
 
     @Test
+    public void oneCharacterNumberAndMissingCnyLoanNumberAreReportedNotThrown() {
+        assertTrue(errors(ArgumentCheckFactory.validateWzSbDk("F", record("1101", "9", 1)))
+                .contains("EXDEBT:外债编号前俩位必须与业务编号一致;"));
+        BankDataVO vo = record("1101", "9900000000000000000000000001", 1);
+        vo.put("CREDCURRCODE", "CNY");
+        vo.put("DEBTORTYPE", "101100");
+        assertTrue(!errors(ArgumentCheckFactory.validateJwDbXxJnDk("F", vo)).contains("CURRENCE:"));
+    }
+
+    @Test
     public void projectCountBounds() {
         assertTrue(errors(ArgumentCheckFactory.validateWzMfXd("F",
                 record("1103", "9800000000000000000000000001", 0))).contains("项目不能为空"));
