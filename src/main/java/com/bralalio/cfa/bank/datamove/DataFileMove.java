@@ -137,13 +137,12 @@ public class DataFileMove {
 					} else {
 						// 如果目标目录对象存在，则删除
 						if (destControlDir.exists()) {
-							// An existing destination is replaced whole. The rename result is not
-							// checked, so a failed rename leaves the directory in the cache.
+							// An existing destination is replaced whole.
 							FileUtils.forceDelete(destControlDir);
 						}
 					}
-					// 移动控制目录到目标目录
-					controlDir.renameTo(destControlDir);
+					// 移动控制目录到目标目录；不能改名时复制后删除，失败时抛出异常并记录
+					FileUtils.moveDirectory(controlDir, destControlDir);
 				}
 			} else {
 				return;

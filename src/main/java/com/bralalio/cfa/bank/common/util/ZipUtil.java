@@ -75,7 +75,7 @@ public class ZipUtil {
             
             for (int i = 0; i < src.length; i++) {
                 if (!src[i].exists()) {
-                    break;
+                    continue;
                 }
 
                 String currRoot = root;
@@ -149,9 +149,12 @@ public class ZipUtil {
                 zos.putNextEntry(new ZipEntry(newEntryName));
                 
                 FileInputStream fis = new FileInputStream(file);
-                ZipUtil.write(fis, zos);
-                zos.closeEntry();
-                fis.close();
+                try {
+                    ZipUtil.write(fis, zos);
+                    zos.closeEntry();
+                } finally {
+                    fis.close();
+                }
             }
         }
     }
@@ -218,11 +221,14 @@ public class ZipUtil {
                      }
                      
                      FileOutputStream fos = new FileOutputStream(file);
-                     InputStream is = zipFile.getInputStream(zipEntry);
-                     ZipUtil.write(is, fos);
-                     
-                     is.close();
-                     fos.close();
+                     try {
+                         InputStream is = zipFile.getInputStream(zipEntry);
+                         ZipUtil.write(is, fos);
+                         
+                         is.close();
+                     } finally {
+                         fos.close();
+                     }
                      
                      if (mode == 1) {
                          file.renameTo(new File(filePath));

@@ -137,8 +137,9 @@ public class DataFileSendHandler {
 				}
 
 				// The token file sits inside controlDir, so the token is released before the
-				// directory is deleted. If release fails, the directory is kept.
-				if (resource.close(token))
+				// directory is deleted. If release fails, or files were neither sent and moved nor
+				// moved to the error directory, the directory is kept.
+				if (resource.close(token) && getDataFiles(controlDir).length == 0)
 					FileUtils.forceDelete(controlDir);
 			} catch (Exception e) {
 				resource.close(token);

@@ -85,6 +85,7 @@ public class FeedBackService {
                 for (Iterator iter_control = controlFileNames.iterator(); iter_control.hasNext(); ) {
                     // 用来生成控制文件中的内容,(多个反馈文件中,只要有一个出现了文件级错误,整个控制文件内容就为空)
                     boolean isControlError = false;
+                    boolean hasRecords = false;
 
                     String controlFileName = (String) iter_control.next();
                     List filenames = new ArrayList();
@@ -93,6 +94,7 @@ public class FeedBackService {
                     for (Iterator iter_record = recordList.iterator(); iter_record.hasNext(); ) {
                         FeedBackVO vo = (FeedBackVO) iter_record.next();
                         if (orgCode.equals(vo.getOrgCode()) && controlFileName.equals(vo.getControlfilename())) {
+                            hasRecords = true;
                             //不生成控制文件的反馈,直接产成反馈文件
                             if (!GlobalConfig.getFileControl().equals(vo.getCurrentFile())) {
                                 //如果生成了反馈文件,则将其名字托管到控制文件中
@@ -102,25 +104,28 @@ public class FeedBackService {
                             }
                         }
                         //如果是控制文件,将控制文件的名字更新,没有更新就使用默认的
-                        if (GlobalConfig.getFileControl().equals(vo.getCurrentFile())) {
+                        if (GlobalConfig.getFileControl().equals(vo.getCurrentFile())
+                                && orgCode.equals(vo.getOrgCode()) && controlFileName.equals(vo.getFilename())) {
                             controlFileName = vo.getFilename();
                             if (GlobalConfig.getFileControlFormatError().equals(vo.getErrorType())) {
                                 isControlError = true;
                             }
                         }
                     }
-                    // Runs once per (org, control file) pair, even when no data file was produced
-                    // for it.
-                    generateControlFile(isControlError, controlFileName, filenames, orgCode);
+                    // Runs once per (org, control file) pair that has records, even when no data
+                    // file was produced for it.
+                    if (hasRecords)
+                        generateControlFile(isControlError, controlFileName, filenames, orgCode);
 
                 }
             }
+        } catch (IOException e) {
+            // Remaining pairs are skipped and the caller is told.
+            if (logger.isErrorEnabled()) logger.error("生成反馈文件时IO异常", e);
+            throw new BaseException("生成反馈文件时IO异常", e);
+        } finally {
             //释放内存,清空feedbacklist队列,方便下次使用
             feedbackList.clear();
-        } catch (IOException e) {
-            // Remaining pairs are skipped, the exception is not rethrown, and feedbackList is not
-            // cleared on this path.
-            if (logger.isErrorEnabled()) logger.error("生成反馈文件时IO异常", e);
         }
     }
 

@@ -14,13 +14,14 @@ public class FileUtils {
 	 * 
 	 * @param file  要移动的文件
 	 * @param path 要移动到的文件夹
+	 * @return 是否移动成功
 	 */
-	public static void moveFileToDirectory(File file,File path){
+	public static boolean moveFileToDirectory(File file,File path){
 		
 		if (!path.exists()){
 			path.mkdirs();
 		}
-		file.renameTo(new File(path.getPath(), file.getName()));
+		return file.renameTo(new File(path.getPath(), file.getName()));
 	}
 	
 	/**
@@ -32,6 +33,8 @@ public class FileUtils {
 		
 		list.add(oldpath);
 		File[] oldfiles = oldpath.listFiles();
+		if (oldfiles == null)
+			oldfiles = new File[0];
 	for(int i = 0; i < oldfiles.length; i++)
 	{
 		    // 移动文件
@@ -45,7 +48,7 @@ public class FileUtils {
 		        // 如果目标文件已存在,则重命名
 		        for(int j = 1; file.exists(); ++j)
 		        {
-		            StringBuffer rename = new StringBuffer(file.getName());
+		            StringBuffer rename = new StringBuffer(oldfiles[i].getName());
 		            String num = Integer.toString(j);
 		            int offset = rename.lastIndexOf(".");
 		            if(offset == -1)

@@ -39,8 +39,13 @@ public class TokenFileUtil {
 		
 		channel = raf.getChannel();//从RandomAccessFile对象中获得FileChannel
 		
-		//尝试取得文件锁
-		lock = channel.tryLock();//冲突时返回空
+		//尝试取得文件锁，只读模式取共享锁
+		try {
+			lock = channel.tryLock(0L, Long.MAX_VALUE, READ_MODE.equals(mode));//冲突时返回空
+		} catch (IOException | RuntimeException e) {
+			this.release();
+			throw e;
+		}
 		
 		//未取得有效的锁时释放全部资源
 		if(lock==null || !lock.isValid()){

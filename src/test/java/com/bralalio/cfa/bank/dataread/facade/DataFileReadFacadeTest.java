@@ -52,6 +52,22 @@ public class DataFileReadFacadeTest {
     }
 
     @Test
+    public void controlFolderStaysWhenItsFeedbackCannotBeWritten() throws Exception {
+        FileUtils.deleteDirectory(new File(GlobalConfig.getReadPath()));
+        String digits = "10000000000000000003";
+        File dir = BankFiles.controlFolder(new File(GlobalConfig.getReadPath()), digits,
+                new String[] {"AR"}, new String[] {BankFiles.tradeRecord("X", "9900000000000000000000000006")});
+        File blocked = new File(GlobalConfig.getFeedbackPath(), "CFATT" + digits + "ERR");
+        FileUtils.deleteQuietly(blocked);
+        FileUtils.touch(blocked);
+
+        new DataFileReadFacade().readDataFile();
+
+        assertTrue(new File(dir, "CFAAR" + digits + ".XML").exists());
+        blocked.delete();
+    }
+
+    @Test
     public void malformedDataFileIsReportedAsFormatError() throws Exception {
         FileUtils.deleteDirectory(new File(GlobalConfig.getReadPath()));
         String digits = "10000000000000000002";

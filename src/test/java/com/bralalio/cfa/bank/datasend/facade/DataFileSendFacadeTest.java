@@ -53,4 +53,21 @@ public class DataFileSendFacadeTest {
         assertTrue(new File(GlobalConfig.getErrorSendPath() + "CFATT" + bad,
                 "CFAAA" + bad + ".XML").exists());
     }
+
+    @Test
+    public void folderStaysWhenItsFilesCannotBeMovedToHistory() throws Exception {
+        File send = new File(GlobalConfig.getSendPath());
+        FileUtils.deleteDirectory(send);
+        String digits = "20000000000000000003";
+        File dir = BankFiles.controlFolder(send, digits, new String[] {"AA"}, new String[] {""});
+        String day = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        File blocked = new File(GlobalConfig.getHistorySendPath() + day, "CFATT" + digits);
+        FileUtils.deleteQuietly(blocked);
+        FileUtils.touch(blocked);
+
+        new DataFileSendFacade().sendFile("ORG", "APP");
+
+        assertTrue(new File(dir, "CFAAA" + digits + ".XML").exists());
+        blocked.delete();
+    }
 }
