@@ -150,8 +150,8 @@ public class DataFileReadFacade {
 
 		while (it.hasNext()) {
 			// Each "TT" entry is a file path, and its parent control directory is what gets moved.
-			// If several entries share one parent, later renames return false because the
-			// directory is already gone.
+			// If several entries share one parent, later moves fail because the directory is
+			// already gone.
 			File movedDir = new File((String) it.next()).getParentFile();
 			/**
 			 * 移动文件
@@ -166,20 +166,19 @@ public class DataFileReadFacade {
 			}
 			// 生成目标子目录
 			File destDir = new File(destParentDir, movedDir.getName());
-			if (destDir.exists()) {
-				try {
-					// A failed delete is only logged; the rename below is still attempted.
+			try {
+				if (destDir.exists()) {
 					FileUtils.forceDelete(destDir);
-				} catch (IOException e) {
-					if (logger.isErrorEnabled()) {
-						logger.error(new StringBuffer(
-								"IO异常导致无法将控制目录移动到历史目录").append(movedDir.getPath())
-								.toString(), e);
-					}
+				}
+				// 不能改名时（如跨文件系统）复制后删除；失败时控制目录留在读取目录并记录
+				FileUtils.moveDirectory(movedDir, destDir);
+			} catch (IOException e) {
+				if (logger.isErrorEnabled()) {
+					logger.error(new StringBuffer(
+							"IO异常导致无法将控制目录移动到历史目录").append(movedDir.getPath())
+							.toString(), e);
 				}
 			}
-
-			movedDir.renameTo(destDir);
 		}
 	}
 

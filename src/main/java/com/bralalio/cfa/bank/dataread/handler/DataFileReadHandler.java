@@ -277,6 +277,11 @@ public class DataFileReadHandler {
       //抛出异常
       throw new BaseException("未找到数据文件");
     } catch (XmlPullParserException xppe) {
+      try {
+        xmlReader.close(); // 关闭已打开的数据文件
+      } catch (IOException ioe) {
+        logger.warn("关闭数据文件失败", ioe);
+      }
       if (logger.isErrorEnabled()) {
         logger.error("构造XML解析器失败", xppe);
       }
@@ -591,7 +596,7 @@ public class DataFileReadHandler {
                 }
                 else if ("EXPLAMOUNT".equals(tagName)) { // 授信金额
                   // An empty or non-numeric amount makes the BigDecimal constructor throw
-                  // NumberFormatException, which none of the catch clauses below handle.
+                  // NumberFormatException, which marks the file as a format error below.
                   explCurrInfoVo.setExplAmount(new BigDecimal(elementValue));
                   break;
                 }
@@ -691,6 +696,11 @@ public class DataFileReadHandler {
       processReadException(dataFileReadVO, "2");
       if (logger.isErrorEnabled()) {
         logger.error("XML解析器异常", xppe);
+      }
+    } catch (NumberFormatException nfe) {
+      processReadException(dataFileReadVO, "2");
+      if (logger.isErrorEnabled()) {
+        logger.error("数据文件金额格式错误", nfe);
       }
     } catch (IOException ioe) {
       processReadException(dataFileReadVO, "5");

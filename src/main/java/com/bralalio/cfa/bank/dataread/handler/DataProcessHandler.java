@@ -262,8 +262,11 @@ public class DataProcessHandler {
         Connection conn = DBUtil.getConnectionByJNDI("jdbc/BANKDATA");
         ConnectionDistribute.setConnection(conn);
         DataProcessHandler handler = new DataProcessHandler();
-        handler.processData();
-        conn.close();
+        try {
+            handler.processData();
+        } finally {
+            conn.close();
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.bralalio.cfa.bank.dataread.handler;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ public class ResourceLists {
     private Map listMap = null;
 
     private ResourceLists() {
-        listMap = new HashMap();
+        listMap = Collections.synchronizedMap(new HashMap());
     }
 
     public static ResourceLists getInstance(){
@@ -69,8 +70,13 @@ public class ResourceLists {
      * emptied rather than detached.
      */
     public void clearAllLists(){
-        for(Iterator it=listMap.values().iterator();it.hasNext();){
-            ((List)it.next()).clear();
+        synchronized(listMap){
+            for(Iterator it=listMap.values().iterator();it.hasNext();){
+                List resourceList=(List)it.next();
+                synchronized(resourceList){
+                    resourceList.clear();
+                }
+            }
         }
     }
 

@@ -82,9 +82,11 @@ public class DataFileReadServlet extends HttpServlet {
 			}
 		} finally {
 			// Runs after success, after a BaseException, and after a refused token alike.
-			facade.releaseReadToken();
+			if (facade != null)
+				facade.releaseReadToken();
 			ResourceLists.getInstance().clearAllLists();
-			facade.releaseResource();
+			if (facade != null)
+				facade.releaseResource();
 		}
 
 		// Only BaseException is caught. Any other exception propagates, so no feedback is set and

@@ -578,9 +578,9 @@ public class CustomerInfoSQL {
 				+ "\u7ecf\u6d4e\u7c7b\u578b\u4ee3\u7801\u4e3a200\u3001300\u3001\u9879\u4e0b\uff0c\u5916\u65b9\u6295\u8d44\u56fd\u522b\u5fc5\u8f93"
 				+ "'" + " FROM " + tempTable + " AS A "
 
-				+ "WHERE A.COUNTRYCODE1 IS NULL "
-				+ " AND A.COUNTRYCODE2 IS NULL AND A.COUNTRYCODE3 IS NULL AND A.COUNTRYCODE4 IS NULL "
-				+ " AND A.COUNTRYCODE5 IS NULL AND EXISTS("
+				+ "WHERE COALESCE(A.COUNTRYCODE1,'')='' "
+				+ " AND COALESCE(A.COUNTRYCODE2,'')='' AND COALESCE(A.COUNTRYCODE3,'')='' AND COALESCE(A.COUNTRYCODE4,'')='' "
+				+ " AND COALESCE(A.COUNTRYCODE5,'')='' AND EXISTS("
 
 				+ "SELECT 1 FROM "
 
@@ -986,10 +986,10 @@ public class CustomerInfoSQL {
 			Timestamp timestamp) {
 		List list = new ArrayList();
 		StringBuffer sb = new StringBuffer();
-		// Both statements pair each marked customer with its rows in childTempTable and with the
-		// batch table. The update's scalar subquery expects one child row and one batch row per
-		// customer, while the insert adds one report row per pairing. timestamp must not be null;
-		// its toString() text becomes OPENDATE, and CLOSEDATE is always the fixed literal.
+		// Both statements pair each marked customer with its row of the lowest BRANCHCODE in
+		// childTempTable and with the batch table, so a customer with several bank rows gets one
+		// report row. timestamp must not be null; its toString() text becomes OPENDATE, and
+		// CLOSEDATE is always the fixed literal.
 		sb.append("UPDATE ").append(
 				reportTable)
 				.append(" AS A SET (A.ISOPENDECLARE,A.OPENDATE,").append(
@@ -1009,7 +1009,7 @@ public class CustomerInfoSQL {
 				.append(" AS C,").append(batchNoTable).append(
 						" AS D WHERE B.CUSTOMERCODE=C.CUSTOMERCODE AND B.REPORTMARK='")
 				.append("1").append(
-						"' AND B.CUSTOMERCODE=A.CUSTOMERCODE) WHERE EXISTS(").append(
+						"' AND B.CUSTOMERCODE=A.CUSTOMERCODE ORDER BY C.BRANCHCODE FETCH FIRST 1 ROW ONLY) WHERE EXISTS(").append(
 						" SELECT 1 FROM ")
 				.append(customerTempTable).append(" AS B,").append(childTempTable).append(
 						" AS C,")
@@ -1028,7 +1028,7 @@ public class CustomerInfoSQL {
 						"CLOSEDATE,PASSWORD,BATCHNO,OPENUSER,OPENUSERNAME,")
 				.append("OPENBRANCHSELFCODE,OPENBRANCHCODE,CUSTOMERNAME,SAFECODE,").append(
 						"SAFESELFCODE,CUSTOMERUPDATEDATE,DATASOURCE,RESETDECLARE)")
-				.append("  SELECT A.CUSTOMERCODE,'").append("Y")
+				.append("  SELECT DISTINCT A.CUSTOMERCODE,'").append("Y")
 				.append("','").append(timestamp.toString()).append("','")
 				.append("2999-12-31 23:59:59").append("',")
 				.append("A.PASSWORD,D.BATCHNO,'").append("NONAME")
@@ -1040,7 +1040,8 @@ public class CustomerInfoSQL {
 				append("' FROM ").append(customerTempTable).append(
 						" AS A,").append(childTempTable).append(" AS B,").append(
 						batchNoTable).append(" AS D WHERE ")
-				.append("A.CUSTOMERCODE=B.CUSTOMERCODE AND A.REPORTMARK='")
+				.append("A.CUSTOMERCODE=B.CUSTOMERCODE AND B.BRANCHCODE=(SELECT MIN(E.BRANCHCODE) FROM ")
+				.append(childTempTable).append(" AS E WHERE E.CUSTOMERCODE=A.CUSTOMERCODE) AND A.REPORTMARK='")
 				.append("1").append(
 						"' AND NOT EXISTS(SELECT C.CUSTOMERCODE FROM ")
 				.append(reportTable).append(" AS C WHERE  A.CUSTOMERCODE=C.CUSTOMERCODE) ");

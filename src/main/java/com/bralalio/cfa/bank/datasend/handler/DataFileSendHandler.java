@@ -211,7 +211,7 @@ public class DataFileSendHandler {
 	 * @param controlDir
 	 * @param files
 	 */
-	private void moveToHistorySendDir(File controlDir, File[] files) {
+	private void moveToHistorySendDir(File controlDir, File[] files) throws IOException {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
 
 		// Target is historySendPath/yyyyMMdd/controlDirName, so all directories sent on one day
@@ -226,10 +226,10 @@ public class DataFileSendHandler {
 
 		for (int i = 0; i < files.length; i++) {
 			File destFile = new File(destDir, files[i].getName());
-			// An earlier file with the same name is removed so the rename can take its place.
+			// An earlier file with the same name is removed so the move can take its place.
 			if (destFile.exists())
 				destFile.delete();
-			files[i].renameTo(destFile);
+			FileUtils.moveFile(files[i], destFile);
 		}
 	}
 

@@ -71,14 +71,18 @@ public class DataFileReadFacadeTest {
     public void malformedDataFileIsReportedAsFormatError() throws Exception {
         FileUtils.deleteDirectory(new File(GlobalConfig.getReadPath()));
         String digits = "10000000000000000002";
-        BankFiles.controlFolder(new File(GlobalConfig.getReadPath()), digits, new String[] {"AR"},
-                new String[] {BankFiles.tradeRecord("A", "9900000000000000000000000005") + "<REC>"});
+        BankFiles.controlFolder(new File(GlobalConfig.getReadPath()), digits, new String[] {"AR", "AS"},
+                new String[] {BankFiles.tradeRecord("A", "9900000000000000000000000005") + "<REC>",
+                    "<REC><EXPLBALAINFOS><EXPLBALAINFO><EXPLBALA></EXPLBALA></EXPLBALAINFO></EXPLBALAINFOS></REC>"});
 
         new DataFileReadFacade().readDataFile();
 
-        String trade = BankFiles.read(new File(GlobalConfig.getFeedbackPath(),
-                "CFATT" + digits + "ERR/CFAAR" + digits + "ERR.XML"));
-        assertTrue(trade.contains("<FORMATERRS>1</FORMATERRS>"));
-        assertTrue(trade.contains("<FORMAT>接口文件格式错误</FORMAT>"));
+        String[] types = {"AR", "AS"};
+        for (int i = 0; i < types.length; i++) {
+            String trade = BankFiles.read(new File(GlobalConfig.getFeedbackPath(),
+                    "CFATT" + digits + "ERR/CFA" + types[i] + digits + "ERR.XML"));
+            assertTrue(trade.contains("<FORMATERRS>1</FORMATERRS>"));
+            assertTrue(trade.contains("<FORMAT>接口文件格式错误</FORMAT>"));
+        }
     }
 }
