@@ -424,7 +424,7 @@ public class VerifyInternalInfoDB2SQL {
 						 .append("')")
 						 .toString());
 		
-		//将退回表中被修改的记录插入审核表
+		//将退回表中被修改的记录插入审核表，申报字段取自本次修改
 		sqlList.add(new StringBuffer()
 						 .append("INSERT INTO ")
 						 .append(auditedTable)
@@ -434,9 +434,9 @@ public class VerifyInternalInfoDB2SQL {
 						 .append(baseFields)
 						 .append(",")
 						 .append(updateFields)
-						 .append(") SELECT A.RPTNO,A.")
-						 .append(reportFields.replaceAll("[,]", ",A."))
-						 .append(",A.WRITEOFFUSER,A.WRITEOFFTEL,A.WRITEOFFDATE,A.")
+						 .append(") SELECT A.RPTNO,B.")
+						 .append(reportFields.replaceAll("[,]", ",B."))
+						 .append(",B.WRITEOFFUSER,B.WRITEOFFTEL,B.WRITEOFFDATE,A.")
 						 .append(baseFields.replaceAll("[,]", ",A."))
 						 .append(",A.")
 						 .append(updateFields.replaceAll("[,]", ",A."))
@@ -1306,7 +1306,7 @@ public class VerifyInternalInfoDB2SQL {
 			                 .append(tempTable)
 			                 .append(" AS B WHERE A.RPTNO=B.RPTNO AND ")
 			                 .append(" NOT EXISTS(SELECT 1 FROM TBL_CODETX AS C")
-			                 .append(" WHERE  B.TXCODE1!=C.TXCODE )")
+			                 .append(" WHERE  B.TXCODE1=C.TXCODE )")
 			                 .append(" AND B.TXCODE1 IS NOT NULL)")
 			                 .toString());
 			sqlList.add(new StringBuffer()
@@ -1318,7 +1318,7 @@ public class VerifyInternalInfoDB2SQL {
 			                 .append(" AS B ")
 			                 .append(" WHERE A.RPTNO=B.RPTNO AND ")
 			                 .append(" NOT EXISTS(")
-			                 .append("SELECT 1 FROM TBL_CODETX AS C WHERE B.TXCODE2!=C.TXCODE")
+			                 .append("SELECT 1 FROM TBL_CODETX AS C WHERE B.TXCODE2=C.TXCODE")
 			                 .append(") AND B.TXCODE2 IS NOT NULL)")
 			                 .toString());
 		}
@@ -1331,7 +1331,7 @@ public class VerifyInternalInfoDB2SQL {
 			                 .append(tempTable)
 			                 .append(" AS B WHERE A.RPTNO=B.RPTNO AND ")
 			                 .append(" NOT EXISTS(SELECT 1 FROM TBL_CODETX AS C")
-			                 .append(" WHERE  B.TXCODE1!=C.TXCODE )")
+			                 .append(" WHERE  B.TXCODE1=C.TXCODE )")
 			                 .append(" AND B.TXCODE1 IS NOT NULL)")
 			                 .toString());
 			sqlList.add(new StringBuffer()
@@ -1343,7 +1343,7 @@ public class VerifyInternalInfoDB2SQL {
 			                 .append(" AS B ")
 			                 .append(" WHERE A.RPTNO=B.RPTNO AND ")
 			                 .append(" NOT EXISTS(")
-			                 .append("SELECT 1 FROM TBL_CODETX AS C WHERE B.TXCODE2!=C.TXCODE")
+			                 .append("SELECT 1 FROM TBL_CODETX AS C WHERE B.TXCODE2=C.TXCODE")
 			                 .append(") AND B.TXCODE2 IS NOT NULL)")
 			                 .toString());
 		}
@@ -1730,6 +1730,10 @@ public class VerifyInternalInfoDB2SQL {
 					.append(primarykey)
 					.append(" FROM ")
 					.append(temptable)
+					.append(" C WHERE C.")
+					.append(primarykey)
+					.append("=A.")
+					.append(primarykey)
 					.append(" GROUP BY ")
 					.append(primarykey)
 					.append(" HAVING COUNT(")

@@ -55,6 +55,23 @@ public class DataProcessHandlerTest {
     }
 
     @Test
+    public void changeOfARejectedReportReachesTheAuditedTable() throws Exception {
+        Connection conn = BankDatabase.open();
+        BankDatabase.referenceData(conn);
+        BankDatabase.insert(conn, "TBL_DOMESTICPAYMENTBASEINFO", "RPTNO,TXCCY,TXAMT,USDEXRATE,UNITCODE,BRANCHCODE,PAYEETYPE,DELFLAG,RPTSTS",
+                "DP0300", "USD", 300, 1, "12345678X", "B0105", "C", "0", "00");
+        BankDatabase.insert(conn, "TBL_DOMESTICPAYMENTBFINFO", "RPTNO,COUNTRYCODE,TXCODE1,TXAMT1,DELFLAG,RPTSTS",
+                "DP0300", "CHN", "121010", 300, "0", "04");
+        BankDatabase.insert(conn, "TBL_DOMESTICPAYMENTAFINFO_TEMP02", "FEEDBACKID,RPTNO,ACTIONTYPE,BRANCHCODE,COUNTRYCODE,TXCODE1,TXAMT1",
+                "F1", "DP0300", "C", "B0105", "USA", "121010", 300);
+
+        new DataProcessHandler().processData();
+
+        assertEquals("[DP0300 USA]", BankDatabase.query(conn, "SELECT RPTNO||' '||COUNTRYCODE FROM TBL_DOMESTICPAYMENTAFINFO"));
+        conn.close();
+    }
+
+    @Test
     public void preprocessingReadsPayMethodsAndEmptiesTempTables() throws Exception {
         Connection conn = BankDatabase.open();
         BankDatabase.insert(conn, "TBL_BALAMODECONVERT", "ORGINCODE,CODE", "01", "T");
