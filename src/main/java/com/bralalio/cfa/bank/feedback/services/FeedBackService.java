@@ -32,12 +32,12 @@ import org.apache.commons.logging.LogFactory;
 
 public class FeedBackService {
 
+    private static Log logger = LogFactory.getLog(FeedBackService.class);
+    private final String POINT = ".";
     /**
      * Shared by every instance; createFeedbackList must run before addFeedback or process,
      * otherwise the list is null.
      */
-    private static Log logger = LogFactory.getLog(FeedBackService.class);
-    private final String POINT = ".";
     private static List feedbackList;
 
     /**
@@ -277,11 +277,10 @@ public class FeedBackService {
         // 设置appType
         msg.setAPPTYPE(GlobalConfig.getAppType());
 
-        msg.setCURRENTFILE(new StringBuffer(String.valueOf(GlobalConfig.getAppType())).append(GlobalConfig.
-                getFileControl()).toString());
+        msg.setCURRENTFILE(GlobalConfig.getAppType() + GlobalConfig.getFileControl());
         msg.setINOUT(GlobalConfig.getInoutTypeOut());
         // Counts the listed data files even when iserror leaves FILES empty.
-        msg.setTOTALFILES(new StringBuffer(String.valueOf(list.size())).toString()); //反馈文件数
+        msg.setTOTALFILES(String.valueOf(list.size())); //反馈文件数
         Files files = msg.addNewFILES();
         //如果格式检查有错误,直接生成控制文件头,如没有错误再放反馈文件到控制文件
         if (!iserror) {
@@ -324,11 +323,9 @@ public class FeedBackService {
         com.bralalio.resource.console.ird.model.MSGDocument.MSG msg =
                 doc.addNewMSG();
         msg.setAPPTYPE(vo.getAppType());
-        msg.setCURRENTFILE(new StringBuffer(String.valueOf(vo.getAppType())).
-                           append(vo.getCurrentFile()).toString());
+        msg.setCURRENTFILE(vo.getAppType() + vo.getCurrentFile());
         msg.setINOUT(vo.getInout());
-        msg.setTOTALRECORDS(new StringBuffer(String.valueOf(vo.getSucnum())).
-                            toString());
+        msg.setTOTALRECORDS(String.valueOf(vo.getSucnum()));
         Formats fats = msg.addNewFORMATS();
         if (!"".equals(vo.getResult_info())) {
             fats.addFORMAT(vo.getResult_info());
@@ -370,10 +367,9 @@ public class FeedBackService {
             }
         }
         msg.setERRRECORDS(recs);
-        msg.setFALRECORDS(new StringBuffer(String.valueOf(count)).toString());
+        msg.setFALRECORDS(String.valueOf(count));
         // Example: sucnum 10 with 3 failed rptnos gives FALRECORDS 3 and SUCRECORDS 7.
-        msg.setSUCRECORDS(new StringBuffer(String.valueOf(vo.getSucnum() -
-                count)).toString());
+        msg.setSUCRECORDS(String.valueOf(vo.getSucnum() - count));
 
          // The document is built either way but saved only when count is not -1.
          if(count!=-1){
