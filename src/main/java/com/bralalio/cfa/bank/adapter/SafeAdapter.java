@@ -122,8 +122,8 @@ public class SafeAdapter extends DataChannelAdapter {
                 code = DEFAULT_BANK_CODE;
             }
 
-            String keyRead = new StringBuffer(String.valueOf(code)).append(".").append(READ_DIR).toString();
-            String keyCache = new StringBuffer(String.valueOf(code)).append(".").append(CACHE_DIR).toString();
+            String keyRead = new StringBuffer(code).append(".").append(READ_DIR).toString();
+            String keyCache = new StringBuffer(code).append(".").append(CACHE_DIR).toString();
             String readPath = (String) dirMap.get(keyRead);
             String cachePath = (String) dirMap.get(keyCache);
             if (readPath != null && cachePath != null) {

@@ -179,9 +179,9 @@ public class DataFileMove {
 		fileList = scanFile.listFiles();
 		for (int i = 0; i < fileList.length; i++) {
 			File file = fileList[i];
-			if (isMaxDeep == false && file.isDirectory()) {
+			if (!isMaxDeep && file.isDirectory()) {
 				counter += scanControlDir(file.getPath(), deep + 1);
-			} else if (isMaxDeep == true && file.isDirectory()) {
+			} else if (isMaxDeep && file.isDirectory()) {
 				String fileName = file.getName();
 				// Matches "CFATT" in any case followed by exactly 20 digits; for example, "cfatt"
 				// plus twenty digits matches, but nineteen digits do not.

@@ -22,6 +22,6 @@ public final class ConnectionDistribute {
     }
 
     public static Connection getConnection() {
-        return local.get() == null ? null : (Connection) local.get();
+        return (Connection) local.get();
     }
 }

@@ -12,8 +12,6 @@ public class IDGenerator {
      * @return 记录id<br>
      */
     public static String getSubTableId() {
-        String id = UUIDGenerator.genUUID();
-
-        return id;
+        return UUIDGenerator.genUUID();
     }
 }

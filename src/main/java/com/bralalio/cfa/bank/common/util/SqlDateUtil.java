@@ -21,14 +21,11 @@ public class SqlDateUtil {
 
     public static String getDateStr(Date tempDate) {
 
-        String date = "";
-
         if (tempDate == null) {
             return "";
         }
 
-        SimpleDateFormat formater1 = new SimpleDateFormat("yyyyMMdd"); 
-        date = formater1.format(tempDate);
-        return date;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd"); 
+        return formatter.format(tempDate);
     }
 }

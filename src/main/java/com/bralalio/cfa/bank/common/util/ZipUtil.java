@@ -212,8 +212,7 @@ public class ZipUtil {
                      
                      File file = new File(filePath);
                      if (mode == 1) { // 创建临时文件
-                        boolean isExists = file.exists();
-                        if (isExists && (!isExists || !file.delete())) { // 如果文件存在但删除失败，跳过 
+                        if (file.exists() && !file.delete()) { // 如果文件存在但删除失败，跳过 
                             continue;
                         }
                         
