@@ -4,6 +4,7 @@ import com.bralalio.cfa.bank.common.filter.ConnectionDistribute;
 import com.bralalio.cfa.bank.common.util.DBUtil;
 import com.bralalio.cfa.bank.dataread.base.exception.BaseException;
 import com.bralalio.cfa.bank.dataread.base.util.DateUtil;
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 import com.bralalio.cfa.bank.dataread.handler.DataDistributeHandler;
 import com.bralalio.cfa.bank.dataread.handler.DataFileReadHandler;
 import com.bralalio.cfa.bank.dataread.handler.DataProcessHandler;
@@ -136,7 +137,7 @@ public class DataFileReadFacade {
 		/**
 		 * 获取控制目录文件列表
 		 */
-		List controlFileList = resourceLists.getResourceList("TT");
+		List controlFileList = resourceLists.getResourceList(IDataFileReadDict.CONTROL_FILE_TYPE_IDS);
 
 		/**
 		 * 生成日期缩写目录

@@ -1,5 +1,6 @@
 package com.bralalio.cfa.bank.dataread.handler;
 
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 import com.bralalio.cfa.bank.dataread.job.DataClassifyJob;
 import com.bralalio.cfa.bank.dataread.job.DataImportJob;
 import com.bralalio.cfa.bank.dataread.vo.DataDistributorVO;
@@ -54,7 +55,7 @@ public class DataDistributeHandler {
 			//标志：TT单独处理
 			if (i == 0) {
 				//获得TT资源队列
-				List resourceList = resourceLists.getResourceList("TT");
+				List resourceList = resourceLists.getResourceList(IDataFileReadDict.CONTROL_FILE_TYPE_IDS);
 				vo.setCounter(resourceList.size());
 				Iterator it = resourceList.iterator();
 				while (it.hasNext()) {
@@ -101,8 +102,8 @@ public class DataDistributeHandler {
 
 		// Keeps only the listed IDs that already have a resource list, in listed order.
 		String[] dataIDs = {
-				"AA,AB,AC,AD,AE,AF,AG,AH,AI,AJ,AK,AL,AM,AN,AP,AQ,BA,CA,DA,EA,FA",
-				"AR,AS,BB,BC,CB,DB,EB,FB,FC,FD" };
+				IDataFileReadDict.AGREEMENT_INFO_TYPE_IDS,
+				IDataFileReadDict.TRADE_INFO_TYPE_IDS };
 
 		List validDataIDs = new ArrayList();
 		for (int i = 0; i < dataIDs.length; i++) {

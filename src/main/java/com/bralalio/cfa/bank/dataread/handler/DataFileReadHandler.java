@@ -6,6 +6,7 @@ import com.bralalio.cfa.bank.datacheck.check.Trade.TradeCheckFactory;
 import com.bralalio.cfa.bank.datacheck.vo.FeedBackVO;
 import com.bralalio.cfa.bank.dataread.base.exception.BaseException;
 import com.bralalio.cfa.bank.dataread.base.util.DateUtil;
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 import com.bralalio.cfa.bank.dataread.sql.interfaces.DataFileReadSQLFactory;
 import com.bralalio.cfa.bank.dataread.sql.interfaces.IDataFileReadSQL;
 import com.bralalio.cfa.bank.dataread.vo.BankDataVO;
@@ -82,7 +83,7 @@ public class DataFileReadHandler {
   public int scanControlFile(String scanPath) {
     // controlList is taken from resourceLists on every public call, before the recursive scan
     // appends to it.
-    controlList = resourceLists.createResourceList("TT");
+    controlList = resourceLists.createResourceList(IDataFileReadDict.CONTROL_FILE_TYPE_IDS);
     return this.scanControlFile(scanPath, 0);
   }
 
@@ -94,7 +95,7 @@ public class DataFileReadHandler {
    */
   private int scanControlFile(String scanPath, int deep) {
     int counter = 0; // 控制文件计数器
-    boolean isMaxDeep = deep == 1; // 是否到达控制文件所在路径深度
+    boolean isMaxDeep = deep == IDataFileReadDict.CONTROL_FILE_DEEP; // 是否到达控制文件所在路径深度
     File[] fileList = null;
     File scanFile = new File(scanPath);
     int i;
@@ -118,7 +119,7 @@ public class DataFileReadHandler {
         //取得文件名称
         String fileName = file.getName();
         //如果该文件为控制文件(CFATT)
-        if (fileName.matches("(?i)(CFATT)[\\d]{12}[\\d]{6}[\\d]{2}(\\.XML)")) {
+        if (fileName.matches(IDataFileReadDict.CONTROL_FILE_REGEX)) {
           //将控制文件的完全路径加入列表
           controlList.add(file.getPath());
           counter++;
@@ -157,7 +158,7 @@ public class DataFileReadHandler {
               // letters A–S, 20 digits and .XML. A control-file name cannot match, because T is
               // outside A–S.
               if (!elementValue.matches("[ ]+|") //判断文件名是否为空
-                  && elementValue.matches("(?i)(CFA)[ABCDEFGHIJKLMNOPQRS]{2}[\\d]{12}[\\d]{6}[\\d]{2}(\\.XML)")) //进行是否为数据文件的判别
+                  && elementValue.matches(IDataFileReadDict.DATA_FILE_REGEX)) //进行是否为数据文件的判别
               {
                 cnt++; // 如果需要读取的数据文件计数器加1
                 // The data file is resolved in the control file's own directory.
@@ -207,20 +208,19 @@ public class DataFileReadHandler {
    */
   private int getDataFileType(String fileName) {
     String fileType = getDataFileTypeID(fileName);
-    int r = -1;
+    int r = IDataFileReadDict.ILLEGAL_FILE_TYPE;
     // IDs are matched as substrings of the comma lists. Every entry is two letters and entries are
     // separated by commas, so a two-letter ID matches only a whole entry. TT gives 0, agreement
     // IDs give 1, trade IDs give 2, and anything else gives -1. These lists must match the IDs
     // handled in AgreementDataImpl and TradeDataImpl.
-    if ("TT".indexOf(fileType) != -1) {
-      r = 0;
+    if (IDataFileReadDict.CONTROL_FILE_TYPE_IDS.indexOf(fileType) != -1) {
+      r = IDataFileReadDict.CONTROL_FILE_TYPE;
     }
-    else if ("AA,AB,AC,AD,AE,AF,AG,AH,AI,AJ,AK,AL,AM,AN,AP,AQ,BA,CA,DA,EA,FA".
-             indexOf(fileType) != -1) {
-      r = 1;
+    else if (IDataFileReadDict.AGREEMENT_INFO_TYPE_IDS.indexOf(fileType) != -1) {
+      r = IDataFileReadDict.ARGUMENT_INFO_TYPE;
     }
-    else if ("AR,AS,BB,BC,CB,DB,EB,FB,FC,FD".indexOf(fileType) != -1) {
-      r = 2;
+    else if (IDataFileReadDict.TRADE_INFO_TYPE_IDS.indexOf(fileType) != -1) {
+      r = IDataFileReadDict.TRADE_INFO_TYPE;
     }
     return r;
   }
@@ -299,7 +299,7 @@ public class DataFileReadHandler {
     // Each opened file gets a new feedback ID. Every record of the file carries it under
     // FEEDBACKID, and the checks receive it.
     feedBack.setID(IDGenerator.getSubTableId()); // 回执ID
-    feedBack.setAppType("CFA"); // 应用类型
+    feedBack.setAppType(IDataFileReadDict.APP_TYPE); // 应用类型
     feedBack.setFilename(fileName); // 数据文件名
     feedBack.setCurrentFile(fileTypeID); // 数据文件类型ID
     feedBack.setBranchCode(getBranchCode(fileName)); // 机构代码
@@ -310,9 +310,9 @@ public class DataFileReadHandler {
     // Data files are expected at <org>/<control file base name>/<data file>. The control file name
     // is the parent directory name plus ".XML", and the org code is the grandparent directory
     // name. A control file (TT) gets no control file name.
-    if (!"TT".equals(fileTypeID)) {
+    if (!IDataFileReadDict.CONTROL_FILE_TYPE_IDS.equals(fileTypeID)) {
       feedBack.setControlfilename(dataFile.getParentFile().getName() +
-                                  ".XML"); // 控制文件名称
+                                  IDataFileReadDict.CONTROL_FILE_SUFFIX); // 控制文件名称
     }
     // 封装VO对象
     DataFileReadVO dataFileReadVO = new DataFileReadVO();
@@ -802,9 +802,9 @@ public class DataFileReadHandler {
         // 1 is an agreement file and 2 a trade file, as set by getDataFileType. Any other type
         // gets no IData.
         switch (dataFileReadVO.getFileType()) {
-          case 1: // 协议
+          case IDataFileReadDict.ARGUMENT_INFO_TYPE: // 协议
             return new AgreementDataImpl(vo, dataFileReadVO);
-          case 2: // 台账
+          case IDataFileReadDict.TRADE_INFO_TYPE: // 台账
             return new TradeDataImpl(vo, dataFileReadVO);
           default:
             return null;
@@ -831,67 +831,67 @@ public class DataFileReadHandler {
       String fileTypeID = dataFileReadVO.getFileTypeID();
       // This chain must cover the same IDs as the type-1 list in getDataFileType. An ID missing
       // here leaves check null.
-      if ("AA".equals(fileTypeID)) {
+      if (IDataFileReadDict.WZ_SBDK_ID.equals(fileTypeID)) {
         this.check = new WzSbDkCheck();
       }
-      else if ("AB".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_MFXD_ID.equals(fileTypeID)) {
         this.check = new WzMfXdCheck();
       }
-      else if ("AC".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_JWTYCJ_ID.equals(fileTypeID)) {
         this.check = new WzJwTyCjCheck();
       }
-      else if ("AD".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_HWDF_ID.equals(fileTypeID)) {
         this.check = new WzHwDfCheck();
       }
-      else if ("AE".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_MCHG_ID.equals(fileTypeID)) {
         this.check = new WzMcHgCheck();
       }
-      else if ("AF".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_YQXYZ_ID.equals(fileTypeID)) {
         this.check = new WzYqXyZeCheck();
       }
-      else if ("AG".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_YTDK_ID.equals(fileTypeID)) {
         this.check = new WzYtDkCheck();
       }
-      else if ("AH".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_HJCJ_ID.equals(fileTypeID)) {
         this.check = new WzGjsCjCheck();
       }
-      else if ("AI".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_QTDK_ID.equals(fileTypeID)) {
         this.check = new WzQtDkCheck();
       }
-      else if ("AJ".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_HBSCGJ_ID.equals(fileTypeID)) {
         this.check = new WzHbScGjCheck();
       }
-      else if ("AK".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_ZJHPJ_ID.equals(fileTypeID)) {
         this.check = new WzPjHZjCheck();
       }
-      else if ("AL".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_TYCF_ID.equals(fileTypeID)) {
         this.check = new WzJwTyCfCheck();
       }
-      else if ("AM".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_JWLHJFSJGWL_ID.equals(fileTypeID)) {
         this.check = new WzJwlhJFSJgWlCheck();
       }
-      else if ("AN".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_FJMJGCK_ID.equals(fileTypeID)) {
         this.check = new WzFjmJgCheck();
       }
-      else if ("AP".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_FJMGRCK_ID.equals(fileTypeID)) {
         this.check = new WzFjmGrCheck();
       }
-      else if ("AQ".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_QT_ID.equals(fileTypeID)) {
         this.check = new WzQtCheck();
       }
-      else if ("BA".equals(fileTypeID)) {
+      else if (IDataFileReadDict.DWDB_ID.equals(fileTypeID)) {
         this.check = new DwDbCheck();
       }
-      else if ("CA".equals(fileTypeID)) {
+      else if (IDataFileReadDict.GNWHDK_ID.equals(fileTypeID)) {
         this.check = new GnWhDkCheck();
       }
-      else if ("DA".equals(fileTypeID)) {
+      else if (IDataFileReadDict.JWDBXXJNDK_ID.equals(fileTypeID)) {
         this.check = new JwDbXxJnDkCheck();
       }
-      else if ("EA".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WHZYRMBDK_ID.equals(fileTypeID)) {
         this.check = new WhZyRMBDkCheck();
       }
-      else if ("FA".equals(fileTypeID)) {
+      else if (IDataFileReadDict.BANK_RMBJGXCK_QY_ID.equals(fileTypeID)) {
         this.check = new SyRMBJgxCkCheck();
       }
     }
@@ -1055,34 +1055,34 @@ public class DataFileReadHandler {
       String fileTypeID = dataFileReadVO.getFileTypeID();
       // This chain must cover the same IDs as the type-2 list in getDataFileType. An ID missing
       // here leaves check null.
-      if ("AR".equals(fileTypeID)) {
+      if (IDataFileReadDict.WZ_BD_ID.equals(fileTypeID)) {
         this.check = new WzBdCheck();
       }
-      else if ("AS".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WZ_YE_ID.equals(fileTypeID)) {
         this.check = new WzYeCheck();
       }
-      else if ("BB".equals(fileTypeID)) {
+      else if (IDataFileReadDict.DWDB_ZRYE_ID.equals(fileTypeID)) {
         this.check = new DwDbZrCheck();
       }
-      else if ("BC".equals(fileTypeID)) {
+      else if (IDataFileReadDict.DWDB_LY_ID.equals(fileTypeID)) {
         this.check = new DwDbLyCheck();
       }
-      else if ("CB".equals(fileTypeID)) {
+      else if (IDataFileReadDict.GNWHDK_BD_ID.equals(fileTypeID)) {
         this.check = new GnWhDkBdCheck();
       }
-      else if ("DB".equals(fileTypeID)) {
+      else if (IDataFileReadDict.JWDBXXJNDK_BD_ID.equals(fileTypeID)) {
         this.check = new JwDbXxJnDkBdCheck();
       }
-      else if ("EB".equals(fileTypeID)) {
+      else if (IDataFileReadDict.WHZYRMBDK_BD_ID.equals(fileTypeID)) {
         this.check = new WhZyRMBDkBdCheck();
       }
-      else if ("FB".equals(fileTypeID)) {
+      else if (IDataFileReadDict.BANK_RMBJGXCK_ZZ_ID.equals(fileTypeID)) {
         this.check = new SyRMBJgxCkZzCheck();
       }
-      else if ("FC".equals(fileTypeID)) {
+      else if (IDataFileReadDict.BANK_RMBJGXCK_LXJF_ID.equals(fileTypeID)) {
         this.check = new SyRMBJgxCkLxJfCheck();
       }
-      else if ("FD".equals(fileTypeID)) {
+      else if (IDataFileReadDict.BANK_RMBJGXCK_ZJLCUHJSH_ID.equals(fileTypeID)) {
         this.check = new SyRMBJgxCkZjLcrHJshCheck();
       }
     }

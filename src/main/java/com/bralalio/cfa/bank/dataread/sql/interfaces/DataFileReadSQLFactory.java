@@ -1,5 +1,6 @@
 package com.bralalio.cfa.bank.dataread.sql.interfaces;
 
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 import com.bralalio.cfa.bank.dataread.sql.DataFileReadDB2SQL;
 import com.bralalio.cfa.bank.global.GlobalConfig;
 
@@ -13,7 +14,7 @@ public class DataFileReadSQLFactory {
      * other value yields null, so callers must check.
      */
     public static IDataFileReadSQL getInstance() {
-        if ("DB2".equals(GlobalConfig.getDBType())) {
+        if (IDataFileReadDict.DB_TYPE.equals(GlobalConfig.getDBType())) {
             return new DataFileReadDB2SQL();
         } else {
             return null;

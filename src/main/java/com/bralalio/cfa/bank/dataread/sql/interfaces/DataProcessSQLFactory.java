@@ -1,5 +1,6 @@
 package com.bralalio.cfa.bank.dataread.sql.interfaces;
 
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 import com.bralalio.cfa.bank.dataread.sql.BaseInfoDB2SQL;
 import com.bralalio.cfa.bank.dataread.sql.ReportInfoDB2SQL;
 import com.bralalio.cfa.bank.dataread.sql.VerifyExternalInfoDB2SQL;
@@ -16,7 +17,7 @@ public class DataProcessSQLFactory {
     }
 
     public static IBaseInfoSQL getBaseInfoInstance() {
-        if ("DB2".equals(GlobalConfig.getDBType())) {
+        if (IDataFileReadDict.DB_TYPE.equals(GlobalConfig.getDBType())) {
             return new BaseInfoDB2SQL();
         } else {
             return null;
@@ -24,7 +25,7 @@ public class DataProcessSQLFactory {
     }
 
     public static IReportInfoSQL getReportInfoInstance() {
-        if ("DB2".equals(GlobalConfig.getDBType())) {
+        if (IDataFileReadDict.DB_TYPE.equals(GlobalConfig.getDBType())) {
             return new ReportInfoDB2SQL();
         } else {
             return null;
@@ -36,7 +37,7 @@ public class DataProcessSQLFactory {
      * bound to that class.
      */
     public static VerifyInternalInfoDB2SQL getVerifyInternalInfoInstance() {
-        if ("DB2".equals(GlobalConfig.getDBType())) {
+        if (IDataFileReadDict.DB_TYPE.equals(GlobalConfig.getDBType())) {
             return new VerifyInternalInfoDB2SQL();
         } else {
             return null;
@@ -44,7 +45,7 @@ public class DataProcessSQLFactory {
     }
 
     public static IVerifyExternalInfoSQL getVerifyExternalInfoInstance() {
-        if ("DB2".equals(GlobalConfig.getDBType())) {
+        if (IDataFileReadDict.DB_TYPE.equals(GlobalConfig.getDBType())) {
             return new VerifyExternalInfoDB2SQL();
         } else {
             return null;
