@@ -158,10 +158,9 @@ public class DataFileReadFacade {
 			 * 移动文件
 			 */
 			// 生成目标父目录 历史目录 + 日期目录
-			String path = new StringBuffer().append(dateDirName).toString();
 			// All directories moved in one run share one folder named after the current date in
 			// yyyyMMdd form.
-			File destParentDir = new File(historyPath, path);
+			File destParentDir = new File(historyPath, dateDirName);
 			if (!destParentDir.exists()) {
 				destParentDir.mkdirs();
 			}

@@ -26,7 +26,7 @@ import org.apache.commons.logging.LogFactory;
  * processCustomerInfoBatch.
  */
 public class CustomerDataProcessHandler {
-    private static Log log = LogFactory.getLog(com.bralalio.cfa.bank.dataread.handler.CustomerDataProcessHandler.class);
+    private static Log log = LogFactory.getLog(CustomerDataProcessHandler.class);
 	
     private CustomerInfoSQL dataProcessSQL = new CustomerInfoSQL();
     

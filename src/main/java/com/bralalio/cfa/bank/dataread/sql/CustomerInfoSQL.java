@@ -106,7 +106,7 @@ public class CustomerInfoSQL {
 				.append(table).append("  AS B WHERE  B.RECSTS='").append(
 						"0").append("' ").append(
 						"AND B.CUSTOMERCODE=A.CUSTOMERCODE )");
-		String sqlType2 = sb.toString();
+		String sqlType1 = sb.toString();
 		sb = new StringBuffer();
 		sb.append("UPDATE ").append(tempTable).append(" AS A SET ").append(
 				"OPRATORTYPE='").append("3").append(
@@ -120,7 +120,7 @@ public class CustomerInfoSQL {
 				" OPRATORTYPE='").append("0").append(
 				"' WHERE OPRATORTYPE IS NULL OR OPRATORTYPE=''");
 		String sqlType0 = sb.toString();
-		list.add(sqlType2);
+		list.add(sqlType1);
 		list.add(sqlType3);
 		list.add(sqlType0);
 		return list;

@@ -46,7 +46,7 @@ public class VerifyInternalInfoDB2SQL {
 	/**
 	 * 国内收款信息核验
 	 */
-	public void processDomesticCremitVerificationInfo(){
+	public void processDomesticRemitVerificationInfo(){
 		//基础信息字段
 		String basefields=new StringBuffer("BIZDATE,OPPNAME,CUSTNAME,PAYEETYPE,IDCODE,")
 		                                .append("UNITCODE,TXCCY,TXAMT,EXRATE,LCYAMT,LCYACC,FCYAMT,")
@@ -116,18 +116,18 @@ public class VerifyInternalInfoDB2SQL {
 	 * 			审核表
 	 * @param rejectedTable
 	 * 			退回表
-	 * @param decalreTable
+	 * @param declareTable
 	 * 			申报明细表
 	 * @param verificationTable
 	 * 			核销信息表
 	 * @param type
 	 *            报表类型
 	 */
-	public void processVerificationInfo(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String decalreTable,String verificationTable,String delControlTable,String type){
+	public void processVerificationInfo(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String declareTable,String verificationTable,String delControlTable,String type){
 		
 		// The checks run first because each one drops its failing rows from the temp table. Only
 		// rows that survive get derived fields and reach the insert and update steps below.
-		dataRegularCheck(tempTable,baseTable,auditedTable,rejectedTable,baseFields,reportFields,decalreTable,verificationTable,delControlTable,type);
+		dataRegularCheck(tempTable,baseTable,auditedTable,rejectedTable,baseFields,reportFields,declareTable,verificationTable,delControlTable,type);
 		String updateFields=new StringBuffer().append("USDTXAMT1,USDTXAMT2,RPTSOURCE,CHGSOURCEFLAG,")
 											  .append("RPTSTS,INPDATE,")
 											  .append("BANKINPORGCODE,BANKINPORGSELFCODE,")
@@ -149,8 +149,8 @@ public class VerifyInternalInfoDB2SQL {
 		updateCountryName(tempTable);//更新国家名称
 		// Inserts ('A') are built before changes ('C'). Each step filters on its own ACTIONTYPE,
 		// so a row is handled by only one of them.
-		insertAuditTable(tempTable,baseTable,auditedTable,rejectedTable,baseFields,reportFields,decalreTable,verificationTable,updateFields);//处理插入数据
-		updateAuditTable(tempTable,baseTable,auditedTable,rejectedTable,baseFields,reportFields,decalreTable,verificationTable,delControlTable,type,updateFields);//处理更新数据
+		insertAuditTable(tempTable,baseTable,auditedTable,rejectedTable,baseFields,reportFields,declareTable,verificationTable,updateFields);//处理插入数据
+		updateAuditTable(tempTable,baseTable,auditedTable,rejectedTable,baseFields,reportFields,declareTable,verificationTable,delControlTable,type,updateFields);//处理更新数据
 		
 	}
 	
@@ -163,32 +163,32 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param baseFields
 	 * @param reportFields
 	 * @param verificationTable
-	 * @param decalreTable
+	 * @param declareTable
 	 * @param type
 	 */
-	private void dataRegularCheck(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String decalreTable,String verificationTable,String delControlTable,String type){
+	private void dataRegularCheck(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String declareTable,String verificationTable,String delControlTable,String type){
 		// verifyDuplicate and the action-type checks only write to TBL_BANKSYSFEEDBACKSUB. The
 		// first delete of flagged temp rows is in verifyUnitCode, so these checks must stay ahead
 		// of it.
 		verifyDuplicate(tempTable);//校验基础信息是否重复
 		// Fills the maintenance type and effective date before the checks that read them. Those
-		// are the type '1' and date tests below, and the type '3' test in verifyUpdataActionType.
+		// are the type '1' and date tests below, and the type '3' test in verifyUpdateActionType.
 		modifyRepMaintain(tempTable);//更新申报维护方式与申报维护日期
 		verifyInsertActionType(tempTable,baseTable);//校验业务操作类型为插入的信息
-		verifyUpdataActionType(tempTable,rejectedTable,auditedTable);//校验业务操作类型为修改的信息
+		verifyUpdateActionType(tempTable,rejectedTable,auditedTable);//校验业务操作类型为修改的信息
 		// Rows with type '1' are reported at file level and then removed, together with their
 		// detail staging rows.
-		verifyRepMaintainType(tempTable,verificationTable,decalreTable);//校验申报维护方式
-		verifyRepMaintainDate(tempTable,verificationTable,decalreTable);//校验申报维护日期
-		verifyUnitCode(tempTable,baseTable,decalreTable,verificationTable);//校验组织机构代码
+		verifyRepMaintainType(tempTable,verificationTable,declareTable);//校验申报维护方式
+		verifyRepMaintainDate(tempTable,verificationTable,declareTable);//校验申报维护日期
+		verifyUnitCode(tempTable,baseTable,declareTable,verificationTable);//校验组织机构代码
 		// The country check runs only when there is no verification table, that is for the DP and
 		// DR calls. EI rows are never checked against TBL_CODECOUNTRY. An empty string counts as
 		// absent here, whereas the other branches in this class test only for null.
 		if(null==verificationTable||"".equals(verificationTable)){
-			verifyCountryCode(tempTable,auditedTable,rejectedTable,decalreTable,verificationTable);//校验国家
+			verifyCountryCode(tempTable,auditedTable,rejectedTable,declareTable,verificationTable);//校验国家
 		}
-		verifyTxcode(tempTable,auditedTable,rejectedTable,decalreTable,verificationTable);//校验交易编码
-		validateTxamt(tempTable,baseTable,auditedTable,rejectedTable,decalreTable,verificationTable);//校验交易金额
+		verifyTxcode(tempTable,auditedTable,rejectedTable,declareTable,verificationTable);//校验交易编码
+		validateTxamt(tempTable,baseTable,auditedTable,rejectedTable,declareTable,verificationTable);//校验交易金额
 	}
 	
 	/**
@@ -224,7 +224,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param rejectedTable
 	 * @param reportFields
 	 */
-	private void insertAuditTable(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String decalreTable,String verificationTable,String updateFields){
+	private void insertAuditTable(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String declareTable,String verificationTable,String updateFields){
 		//用基础信息表中的数据更新临时表
 		sqlList.add(new StringBuffer().append("UPDATE ")
 						              .append(tempTable)
@@ -258,11 +258,11 @@ public class VerifyInternalInfoDB2SQL {
 		// These detail deletes find their rows through the base table. They must run before the
 		// base-table rows are deleted below; run afterwards, the EXISTS finds nothing and the old
 		// detail rows stay.
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			//将基础信息表中已经存在的申报单号及对应申报明细信息删除
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
-			                 .append(decalreTable)
+			                 .append(declareTable)
 			                 .append(" AS A ")
 			                 .append(" WHERE EXISTS(SELECT 1 FROM ")
 			                 .append(tempTable)
@@ -321,11 +321,11 @@ public class VerifyInternalInfoDB2SQL {
 					                  .append("'")
 						              .toString());
 		// Detail rows always come from the fixed staging table TBL_CUSTOMSDECLARATIONS_TEMP02,
-		// whatever name is passed as decalreTable. Only the target table changes.
-		if(decalreTable!=null){//存在申报明细信息
+		// whatever name is passed as declareTable. Only the target table changes.
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("INSERT INTO ")
-			                 .append(decalreTable)
+			                 .append(declareTable)
 			                 .append("(RPTNO,")
 			                 .append("CUSTOMNO,CUSTOMCCY,CUSTOMAMT,WRITEOFFAMT,MODIFYTIME) SELECT A.RPTNO,")
 			                 .append("A.CUSTOMNO,A.CUSTOMCCY,A.CUSTOMAMT,A.WRITEOFFAMT,A.MODIFYTIME FROM ")
@@ -363,7 +363,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param reportFields
 	 * @param rejectedTable
 	 */
-	private void updateAuditTable(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String decalreTable,String verificationTable,String delControlTable,String type,String updateFields){
+	private void updateAuditTable(String tempTable,String baseTable,String auditedTable,String rejectedTable,String baseFields,String reportFields,String declareTable,String verificationTable,String delControlTable,String type,String updateFields){
 		
 		//按申报单号更新审核表
 		sqlList.add(new StringBuffer().append("UPDATE ")
@@ -449,13 +449,13 @@ public class VerifyInternalInfoDB2SQL {
 						 .append("'")
 						 .toString());
 		//按申报单号更新申报明细表
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			// Detail rows for a change are replaced wholesale: every row for the RPTNO is deleted,
 			// then the staged set is inserted. If the staging table holds no detail rows for that
 			// change, the RPTNO is left with none.
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
-			                 .append(decalreTable)
+			                 .append(declareTable)
 			                 .append(" AS A WHERE EXISTS(SELECT B.RPTNO FROM ")
 			                 .append(tempTable)
 	                		 .append(" AS B WHERE A.RPTNO=B.RPTNO AND B.ACTIONTYPE='")
@@ -466,7 +466,7 @@ public class VerifyInternalInfoDB2SQL {
 			// deleted again.
 			sqlList.add(new StringBuffer()
 			                 .append("INSERT INTO ")
-			                 .append(decalreTable)
+			                 .append(declareTable)
 			                 .append("(RPTNO,CUSTOMNO,CUSTOMCCY,CUSTOMAMT,WRITEOFFAMT,MODIFYTIME)")
 			                 .append("SELECT A.RPTNO,A.CUSTOMNO,A.CUSTOMCCY,A.CUSTOMAMT,A.WRITEOFFAMT,A.MODIFYTIME FROM ")
 			                 .append(" TBL_CUSTOMSDECLARATIONS_TEMP02 AS A,")
@@ -569,7 +569,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param tempTable
 	 * @param rejectedTable 
 	 */
-	private void verifyUpdataActionType(String tempTable,String rejectedTable,String auditedTable){
+	private void verifyUpdateActionType(String tempTable,String rejectedTable,String auditedTable){
 		//审核表及退回表中都不存在修改的记录
 		sqlList.add(new StringBuffer("INSERT INTO TBL_BANKSYSFEEDBACKSUB(")
 		 				 .append("ID,RPTNO,ERRFIELD,ERRFIELDCN,ERRESC) ")
@@ -689,7 +689,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param tempTable
 	 * @param rejectedTable 
 	 */
-	private void verifyDeleteActionType(String tempTable,String rejectedTable,String auditedTable,String decalreTable,String verificationTable){
+	private void verifyDeleteActionType(String tempTable,String rejectedTable,String auditedTable,String declareTable,String verificationTable){
 		//操作类型为删除时,被删除的记录在退回表中已删除或已退回
 		sqlList.add(new StringBuffer().append("INSERT INTO TBL_BANKSYSFEEDBACKSUB(")
 				                      .append("ID,RPTNO,ERRFIELD,ERRFIELDCN,ERRESC) ")
@@ -763,7 +763,7 @@ public class VerifyInternalInfoDB2SQL {
 		                              .toString());
 		// Staging rows go if any feedback entry exists for the RPTNO, including entries written by
 		// earlier checks.
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -802,10 +802,10 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param delControlTable
 	 * @param type
 	 * 			报表类型
-	 * @param decalreTable 
+	 * @param declareTable 
 	 * @param verificationTable 
 	 */
-	private void delControl(String tempTable,String rejectedTable,String auditedTable,String delControlTable,String type,String decalreTable,String verificationTable){
+	private void delControl(String tempTable,String rejectedTable,String auditedTable,String delControlTable,String type,String declareTable,String verificationTable){
 		//更新被删除的退回纪录状态为已删除
 		sqlList.add(new StringBuffer().append("UPDATE ")
 						              .append(rejectedTable)
@@ -903,7 +903,7 @@ public class VerifyInternalInfoDB2SQL {
 		 .toString());
 		// Staging rows for deleted reports are dropped before the temp rows they are found
 		// through.
-		if(decalreTable!=null){
+		if(declareTable!=null){
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -963,7 +963,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * @param tempTable
 	 * 			申报临时表
 	 */
-	private void verifyRepMaintainType(String tempTable,String verificationTable,String decalreTable){
+	private void verifyRepMaintainType(String tempTable,String verificationTable,String declareTable){
 		//报文错误
 		sqlList.add(new StringBuffer().append("UPDATE TBL_BANKSYSFEEDBACK b SET (")
 				                      .append("ERRORTYPE,RESULTINFO)=('")
@@ -992,7 +992,7 @@ public class VerifyInternalInfoDB2SQL {
 							.toString());
 		}
 		// Same ordering requirement as the verification staging delete.
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer().append("DELETE FROM ")
 						.append("TBL_CUSTOMSDECLARATIONS_TEMP02 ")
 						.append(" a WHERE EXISTS(")
@@ -1016,7 +1016,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * 校验当前日期与申报维护生效日期
 	 * @param tempTable
 	 */
-	private void verifyRepMaintainDate(String tempTable,String verificationTable,String decalreTable){
+	private void verifyRepMaintainDate(String tempTable,String verificationTable,String declareTable){
 		//报文错误
 		sqlList.add(new StringBuffer().append("UPDATE TBL_BANKSYSFEEDBACK b SET (")
 				                      .append("ERRORTYPE,RESULTINFO)=('")
@@ -1041,7 +1041,7 @@ public class VerifyInternalInfoDB2SQL {
 			.toString());
 		}
 		// Same ordering requirement for the declaration staging table.
-		if(decalreTable!=null){
+		if(declareTable!=null){
 			sqlList.add(new StringBuffer().append("DELETE FROM ")
 			.append("TBL_CUSTOMSDECLARATIONS_TEMP02 ")
 			.append(" a WHERE EXISTS(")
@@ -1061,7 +1061,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * 校验组织机构代码
 	 * @param tempTable
 	 */
-	private void verifyUnitCode(String tempTable,String baseTable,String decalreTable,String verificationTable){
+	private void verifyUnitCode(String tempTable,String baseTable,String declareTable,String verificationTable){
 		// Only new rows whose base record has PAYEETYPE 'C' are checked. The UNITCODE and
 		// BRANCHCODE checked are the base record's, not the temp row's, and the pair must exist
 		// together in TBL_CUSTOMERBANKINFO.
@@ -1090,7 +1090,7 @@ public class VerifyInternalInfoDB2SQL {
 				                      .toString());
 		// Detail staging rows are matched on RPTNO alone, so any feedback entry for that RPTNO
 		// removes them, whatever its FEEDBACKID.
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -1129,7 +1129,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * 校验申报来源
 	 * @param tempTable
 	 */
-	private void verifyRptSource(String tempTable,String auditedTable,String rejectedTable,String decalreTable,String verificationTable){
+	private void verifyRptSource(String tempTable,String auditedTable,String rejectedTable,String declareTable,String verificationTable){
 		// Flags changes ('C') whose audited record has RPTSOURCE '1'.
 		sqlList.add(new StringBuffer().append("INSERT INTO TBL_BANKSYSFEEDBACKSUB(")
 				                      .append("ID,RPTNO,ERRFIELD,ERRFIELDCN,ERRESC) ")
@@ -1171,7 +1171,7 @@ public class VerifyInternalInfoDB2SQL {
                                       .append("C")
                                       .append("'")
                                       .toString());
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -1204,7 +1204,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * 校验国家地区代码
 	 * @param tempTable
 	 */
-	private void verifyCountryCode(String tempTable,String auditedTable,String rejectedTable,String decalreTable,String verificationTable){
+	private void verifyCountryCode(String tempTable,String auditedTable,String rejectedTable,String declareTable,String verificationTable){
 		// The country code is required. A null COUNTRYCODE never equals a TBL_CODECOUNTRY row, so
 		// such rows are flagged and later removed.
 		sqlList.add(new StringBuffer().append("INSERT INTO TBL_BANKSYSFEEDBACKSUB(")
@@ -1223,7 +1223,7 @@ public class VerifyInternalInfoDB2SQL {
 				                      .toString());
 		// Finds failing rows through the temp table, so it must run before the temp delete at the
 		// end of this method.
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -1264,7 +1264,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * 校验核销交易编码
 	 * @param tempTable
 	 */
-	private void verifyTxcode(String tempTable,String auditedTable,String rejectedTable,String decalreTable,String verificationTable){
+	private void verifyTxcode(String tempTable,String auditedTable,String rejectedTable,String declareTable,String verificationTable){
 		// Null codes are skipped, so TXCODE1 may be left empty.
 		sqlList.add(new StringBuffer().append("INSERT INTO TBL_BANKSYSFEEDBACKSUB(")
 					                  .append("ID,RPTNO,ERRFIELD,ERRFIELDCN,ERRESC) ")
@@ -1297,7 +1297,7 @@ public class VerifyInternalInfoDB2SQL {
                                       .append("A.TXCODE2=B.TXCODE)")
                                       .append(" AND A.TXCODE2 IS NOT NULL")
                                       .toString());
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -1370,7 +1370,7 @@ public class VerifyInternalInfoDB2SQL {
 	 * 校验交易金额
 	 * @param tempTable
 	 */
-	private void validateTxamt(String tempTable,String baseTable,String auditedTable,String rejectedTable,String decalreTable,String verificationTable){
+	private void validateTxamt(String tempTable,String baseTable,String auditedTable,String rejectedTable,String declareTable,String verificationTable){
 		// New rows ('A') are compared with TXAMT on their base record. When both amounts are
 		// present, their sum must match: TXAMT 500 accepts 300 + 200 and flags 300 + 150. When
 		// TXAMT2 is null or 0, TXAMT1 alone must match. A row with TXAMT1 null and TXAMT2 set
@@ -1513,7 +1513,7 @@ public class VerifyInternalInfoDB2SQL {
 		                  .toString());
 		// Removes staging rows for any RPTNO with a feedback entry, including entries written by
 		// earlier checks.
-		if(decalreTable!=null){//存在申报明细信息
+		if(declareTable!=null){//存在申报明细信息
 			sqlList.add(new StringBuffer()
 			                 .append("DELETE FROM ")
 			                 .append("TBL_CUSTOMSDECLARATIONS_TEMP02")
@@ -1752,7 +1752,7 @@ public class VerifyInternalInfoDB2SQL {
 		// rather than starting over. Detail staging deletes match feedback on RPTNO alone, so they
 		// also see feedback written while an earlier type was processed.
 		processDomesticPaymentVerificationInfo();
-		processDomesticCremitVerificationInfo();
+		processDomesticRemitVerificationInfo();
 		processExportInrevenueVerificationInfo();
 		return sqlList;
 	}

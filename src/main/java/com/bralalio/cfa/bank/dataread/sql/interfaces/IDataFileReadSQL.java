@@ -7,7 +7,7 @@ import java.util.List;
  * single String or a raw List.
  */
 public interface IDataFileReadSQL {
-	public String addVerifyTypeSQL(Object obj, String verifyCode);
+	public String addVerifyTypeSQL(Object obj, String tableName);
 
 	public List addWriteOffBillNOSQL(Object obj);
 
@@ -19,9 +19,9 @@ public interface IDataFileReadSQL {
 
 	public String addBankInfoSQL(Object obj);
 
-	public String addReportTypeSQL(Object obj, String verifyID);
+	public String addReportTypeSQL(Object obj, String tableName);
 
-	public String addBaseInfoTypeSQL(Object obj, String baseID);
+	public String addBaseInfoTypeSQL(Object obj, String tableName);
 
 	public List deleteAll();
 
