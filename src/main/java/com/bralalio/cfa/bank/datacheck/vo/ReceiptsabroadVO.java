@@ -1042,8 +1042,8 @@ public class ReceiptsabroadVO {
 			// A new formatter is built on each call because SimpleDateFormat keeps mutable state
 			// and is not thread-safe. A local instance keeps concurrent calls independent. MM is
 			// the month; lower-case mm would be minutes.
-			SimpleDateFormat formater1 = new SimpleDateFormat("yyyy-MM-dd");  
-			date=formater1.format(tempDate);
+			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");  
+			date=formatter.format(tempDate);
 		}
 		return date;
 	}

@@ -711,9 +711,9 @@ public class ArgumentChecker {
 			String contractDate) {
 
 		ErrorRecordVO vo = new ErrorRecordVO();
-		// cpmapreDate returns false when either date is null, so a missing date is reported here.
+		// compareDate returns false when either date is null, so a missing date is reported here.
 		// Equal dates pass.
-		if (!cpmapreDate(valuedate, contractDate)) {
+		if (!compareDate(valuedate, contractDate)) {
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("MATURITY");
 			vo.setErrFiledCN("到期日");
@@ -732,7 +732,7 @@ public class ArgumentChecker {
 	 * @param valuedate
 	 * @return
 	 */
-	private static boolean cpmapreDate(String maturity, String valuedate) {
+	private static boolean compareDate(String maturity, String valuedate) {
 		// True when the first date is the same as or later than the second. Both strings are
 		// expected in the same fixed-width yyyyMMdd form.
 		if (maturity != null && valuedate != null) {

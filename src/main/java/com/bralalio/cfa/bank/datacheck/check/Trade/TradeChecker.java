@@ -86,14 +86,14 @@ public  class  TradeChecker {
 
 	/**
 	 * Action type, must be A, C or D.
-	 * @param actionType_04
+	 * @param actionType
 	 * @return
 	 */
 	
-	public static ErrorRecordVO validateActionType(String actionType_04) {
+	public static ErrorRecordVO validateActionType(String actionType) {
 		ErrorRecordVO vo = new ErrorRecordVO();
 		// null is rejected before matching, so the matcher never receives null.
-		if (actionType_04 == null || !perl.match(ACTIONTYPE_REG, actionType_04)) {
+		if (actionType == null || !perl.match(ACTIONTYPE_REG, actionType)) {
 			String errid = IDGenerator.getSubTableId();
 			vo.setErrFiled("ACTIONTYPE");
 			vo.setErrFiledCN("\u64cd\u4f5c\u7c7b\u578b");
@@ -108,16 +108,16 @@ public  class  TradeChecker {
 	
 	/**
 	 * Action description: required for D, must be empty otherwise.
-	 * @param actiondesc_04
-	 * @param actionType_04
+	 * @param actiondesc
+	 * @param actionType
 	 * @return
 	 */
-	public static ErrorRecordVO validateActionDesc(String actiondesc_04, String actionType_04 ) {
+	public static ErrorRecordVO validateActionDesc(String actiondesc, String actionType ) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		if ("D".equals(actionType_04)){
+		if ("D".equals(actionType)){
 			// For D the description is required and must fit 128 bytes as counted by
 			// validateTextLength.
-			if (actiondesc_04 == null || "".equals(actiondesc_04) || !validateTextLength(actiondesc_04,128)) {
+			if (actiondesc == null || "".equals(actiondesc) || !validateTextLength(actiondesc,128)) {
 				String errid = IDGenerator.getSubTableId();
 				vo.setErrFiled("ACTIONDESC");
 				vo.setErrFiledCN("\u64cd\u4f5c\u63cf\u8ff0");
@@ -131,7 +131,7 @@ public  class  TradeChecker {
 		else{
 			// Any other type, including values that validateActionType rejects, requires the
 			// description to be null or empty.
-			if (actiondesc_04 != null && !"".equals(actiondesc_04) ) {
+			if (actiondesc != null && !"".equals(actiondesc) ) {
 				String errid = IDGenerator.getSubTableId();
 				vo.setErrFiled("ACTIONDESC");
 				vo.setErrFiledCN("\u64cd\u4f5c\u63cf\u8ff0");

@@ -43,7 +43,7 @@ public class BaseLogic {
 			try{
 				// The two-digit year is read as 20yy, so only 2000-2099 is tested. Non-digits end
 				// in the NumberFormatException branch.
-				int year = Integer.parseInt(new StringBuffer("20").append(rptno.substring(12, 14)).toString());
+				int year = Integer.parseInt("20" + rptno.substring(12, 14));
 				String month = rptno.substring(14, 16);
 				String date = rptno.substring(16, 18);
 				if (date.equals("29") && month.equals("02")) { //若输入时间为2月29日
@@ -160,7 +160,6 @@ public class BaseLogic {
 			// The day is everything after position 6, so only an eight-character date ending in 29
 			// can match.
 			String date = rptDate.substring(6);
-			GregorianCalendar cal = new GregorianCalendar();
 			if (date.equals("29") && month.equals("02") && !cal.isLeapYear(year)) { //若为非闰年的2月29日
 				String errid = IDGenerator.getSubTableId();
 				vo.setErrid(errid);

@@ -299,14 +299,14 @@ public class BaseReg {
 	}
 	
 	//校验相应金额2
-	public static ErrorRecordVO validateTxAmt2(String txamt２) {
+	public static ErrorRecordVO validateTxAmt2(String txamt2) {
 		ErrorRecordVO vo = new ErrorRecordVO();
-		if(txamt２ == null || "".equals(txamt２)){
+		if(txamt2 == null || "".equals(txamt2)){
 			vo.setError(false);
 		}else{
 			
 			// Unlike amount 1, a lone 0 is accepted.
-			if(!perl.match(TCAMT2_REG, txamt２)){
+			if(!perl.match(TCAMT2_REG, txamt2)){
 				vo.setErrFiled("TC2AMT");
 				vo.setErrFiledCN("相应金额2");
 				vo.setErrEsc("相应金额2信息出错");
