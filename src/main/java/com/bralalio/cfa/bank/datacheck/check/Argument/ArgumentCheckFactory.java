@@ -2,6 +2,7 @@ package com.bralalio.cfa.bank.datacheck.check.Argument;
 
 import com.bralalio.cfa.bank.datacheck.collector.ErrorCollector;
 import com.bralalio.cfa.bank.datacheck.vo.ErrorRecordVO;
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 import com.bralalio.cfa.bank.dataread.vo.BankDataVO;
 import com.bralalio.cfa.bank.dataread.vo.BeneficiarysInfoVo;
 import com.bralalio.cfa.bank.dataread.vo.CreditorsInfoVo;
@@ -39,13 +40,13 @@ public class ArgumentCheckFactory {
 		// The second argument is this method's marker from the header comment. When a method is
 		// copied for a new type, this marker and the type code given to
 		// validateContactTypeWithBusType must both change together.
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "99"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZSBDY_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		// Binds the declared debt type to the one fixed code this method handles.
-		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo.getDebtype(), "1101"));
+		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo.getDebtype(), IDataFileReadDict.WZSBDY_TYPE));
 
 		// 签约日期
 		ErrorRecordVO errVO = ArgumentChecker.validateContractdate(vo
@@ -161,13 +162,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "98"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZMFXD_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1103"));
+				.getDebtype(), IDataFileReadDict.WZMFXD_TYPE));
 
 		// 签约日期
 		ErrorRecordVO errVO = ArgumentChecker.validateContractdate(vo
@@ -266,13 +267,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "97"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZJWTYCJ_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1105"));
+				.getDebtype(), IDataFileReadDict.WZJWTYCJ_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -340,13 +341,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "96"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZHWDF_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1106"));
+				.getDebtype(), IDataFileReadDict.WZHWDF_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -425,7 +426,7 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "95"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZMCHG_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
@@ -437,7 +438,7 @@ public class ArgumentCheckFactory {
 		}
 
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1107"));
+				.getDebtype(), IDataFileReadDict.WZMCHG_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -503,13 +504,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "94"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZYQXYZ_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1108"));
+				.getDebtype(), IDataFileReadDict.WZYQXYZ_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -579,13 +580,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "93"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZYTDK_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1110"));
+				.getDebtype(), IDataFileReadDict.WZYTDK_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -670,13 +671,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "92"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZGJSCJ_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1117"));
+				.getDebtype(), IDataFileReadDict.WZGJSCJ_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -752,13 +753,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "91"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZQTDK_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1199"));
+				.getDebtype(), IDataFileReadDict.WZQTDK_TYPE));
 
 		// The debt type remark is checked on every call for this type.
 		col.putError(ArgumentChecker.validateDebTypeRema(vo.getDebtyperema()));
@@ -832,13 +833,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "90"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZHBSCGJ_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1201"));
+				.getDebtype(), IDataFileReadDict.WZHBSCGJ_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -906,13 +907,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "89"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZZJHPJ_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1202"));
+				.getDebtype(), IDataFileReadDict.WZZJHPJ_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -950,7 +951,7 @@ public class ArgumentCheckFactory {
 		// The fixed string is passed through as is. Any change here changes which creditor types
 		// this record type accepts.
 		col.putError(ArgumentChecker.validateZjPjCreditortype(vo
-				.getCreditortype(), "20001800"));
+				.getCreditortype(), IDataFileReadDict.CREDITORTYPE_ZJPJ));
 
 		col.putError(ArgumentChecker.validateCrehqcode(vo.getCrehqcode()));
 
@@ -984,13 +985,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "88"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZJWTYCF_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1301"));
+				.getDebtype(), IDataFileReadDict.WZJWTYCF_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -1041,13 +1042,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "87"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZJWLHJFSJGWL_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1302"));
+				.getDebtype(), IDataFileReadDict.WZJWLHJFSJGWL_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -1098,7 +1099,7 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "86"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZFJMJGCK_CODE));
 		// Checked on every call for this type.
 		col.putError(ArgumentChecker.validateLimit_Type(vo.getLimitType()));
 
@@ -1106,7 +1107,7 @@ public class ArgumentCheckFactory {
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1303"));
+				.getDebtype(), IDataFileReadDict.WZFJMJGCK_TYPE));
 
 		// 起息日
 		ErrorRecordVO errVO1 = ArgumentChecker.validateValuedate(vo
@@ -1155,13 +1156,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "85"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZFJMGRCK_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "1304"));
+				.getDebtype(), IDataFileReadDict.WZFJMGRCK_TYPE));
 
 		col.putError(ArgumentChecker.validateContractCurr(vo.getContractcurr()));
 
@@ -1201,13 +1202,13 @@ public class ArgumentCheckFactory {
 		// 操作描述与外债编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), "84"));
+		col.putError(ArgumentChecker.validateExdebtNo(vo.getExdebt(), IDataFileReadDict.WZQTWZ_CODE));
 
 		/**************** 债务人信息 ****************/
 		col.putError(ArgumentChecker.validateDebtorCode(vo.getDebtorcode()));
 		col.putError(ArgumentChecker.validateDebType(vo.getDebtype()));
 		col.putError(ArgumentChecker.validateContactTypeWithBusType(vo
-				.getDebtype(), "9900"));
+				.getDebtype(), IDataFileReadDict.WZQTWZ_TYPE));
 
 		col.putError(ArgumentChecker.validateDebTypeRema(vo.getDebtyperema()));
 
@@ -1280,7 +1281,7 @@ public class ArgumentCheckFactory {
 				.getActionType()));
 		// Marker 83 for guarantee numbers.
 		col.putError(ArgumentChecker.validateExguaranCode(vo.getExguarancode(),
-				"83"));
+				IDataFileReadDict.DWDB_CODE));
 
 		col.putError(ArgumentChecker.validateGuarantorCode(vo.getGuarantorcode()));
 
@@ -1394,7 +1395,7 @@ public class ArgumentCheckFactory {
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
 		col.putError(ArgumentChecker.validateDofoexloCode(vo.getDofoexlocode(),
-				"82"));
+				IDataFileReadDict.GNWHDK_CODE));
 
 		// 债权人
 		col.putError(ArgumentChecker.validateCreditorCode1(vo.getCreditorcode()));
@@ -1459,7 +1460,7 @@ public class ArgumentCheckFactory {
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
 		col.putError(ArgumentChecker
-				.validateLounexgucode(vo.getLounexgucode(), "81"));
+				.validateLounexgucode(vo.getLounexgucode(), IDataFileReadDict.WBND_CODE));
 
 		// 债权人
 		col.putError(ArgumentChecker.validateCreditorCode1(vo.getCreditorcode()));
@@ -1551,7 +1552,7 @@ public class ArgumentCheckFactory {
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
 		col.putError(ArgumentChecker.validateExplrmblono(vo.getExplrmblono(),
-				"80"));
+				IDataFileReadDict.WHZY_CODE));
 
 		// 债权人
 		col.putError(ArgumentChecker.validateCreditorCode1(vo.getCreditorcode()));
@@ -1619,7 +1620,7 @@ public class ArgumentCheckFactory {
 		// 操作描述与存款编号
 		col.putError(ArgumentChecker.validateActionDesc(vo.getActiondesc(), vo
 				.getActionType()));
-		col.putError(ArgumentChecker.validateStrdecode(vo.getStrdecode(), "79"));
+		col.putError(ArgumentChecker.validateStrdecode(vo.getStrdecode(), IDataFileReadDict.RMBCK_CODE));
 
 		// 客户信息
 		col.putError(ArgumentChecker.validateBankcode(vo.getBranchCode()));

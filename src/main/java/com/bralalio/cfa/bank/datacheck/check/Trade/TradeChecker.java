@@ -3,6 +3,7 @@ package com.bralalio.cfa.bank.datacheck.check.Trade;
 import com.bralalio.cfa.bank.common.util.IDGenerator;
 import com.bralalio.cfa.bank.datacheck.IDataCheckConstants;
 import com.bralalio.cfa.bank.datacheck.vo.ErrorRecordVO;
+import com.bralalio.cfa.bank.dataread.dict.IDataFileReadDict;
 
 import java.math.BigDecimal;
 import java.util.GregorianCalendar;
@@ -1532,8 +1533,8 @@ public  class  TradeChecker {
 	public static ErrorRecordVO validateYeBusCode(String buscode, String exdebt ) {
 		ErrorRecordVO vo = new ErrorRecordVO();
 		// When the prefix of exdebt is 85, the code must be the literal "N/A".
-		if(exdebt != null && exdebt.startsWith("85")) {
-		      if(!"N/A".equals(buscode)) {
+		if(exdebt != null && exdebt.startsWith(IDataFileReadDict.WZFJMGRCK_CODE)) {
+		      if(!IDataFileReadDict.BUSCODEGR.equals(buscode)) {
 				  vo.setErrFiled("BUSCODE");
 				  vo.setErrFiledCN("\u94f6\u884c\u4e1a\u52a1\u7f16\u53f7");
 				  vo.setErrEsc("\u975e\u5c45\u6c11\u4e2a\u4eba\u5b58\u6b3e\u94f6\u884c\u8d26\u53f7\u5fc5\u987b\u4e3aN/A");
